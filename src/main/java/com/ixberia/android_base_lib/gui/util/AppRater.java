@@ -1,10 +1,15 @@
 package com.ixberia.android_base_lib.gui.util;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.support.annotation.StyleRes;
+import android.support.v7.app.AlertDialog;
 
+import com.ixberia.android_base_lib.R;
 import com.ixberia.android_base_lib.util.Logger;
 
 import java.util.concurrent.TimeUnit;
@@ -88,7 +93,33 @@ public final class AppRater {
 				// increment next time makes the next call count 1.
 				prefs.edit().putLong(PREF_KEY_STARTS, 0).putLong(PREF_KEY_LAST_REQUEST, System.currentTimeMillis())
 						.apply();
+				showRequest(activity, theme, prefs);
 			}
 		}
+	}
+
+	/**
+	 * Asks to rate the app: now opens the app's store page, later waits for the next threshold,
+	 * never sets the do-not-ask flag.
+	 */
+	private static void showRequest(final Activity activity, @StyleRes Integer theme, final SharedPreferences prefs) {
+		AlertDialog.Builder builder = theme != null ? new AlertDialog.Builder(activity, theme)
+				: new AlertDialog.Builder(activity);
+		builder.setMessage(R.string.rate_the_app_dialog_text)
+				.setPositiveButton(R.string.rate_the_app_now, new DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(DialogInterface dialog, int which) {
+						activity.startActivity(new Intent(Intent.ACTION_VIEW,
+								Uri.parse("market://details?id=" + activity.getPackageName())));
+					}
+				})
+				.setNeutralButton(R.string.rate_the_app_later, null)
+				.setNegativeButton(R.string.rate_the_app_never, new DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(DialogInterface dialog, int which) {
+						prefs.edit().putBoolean(PREF_KEY_ASK_NO_MORE, true).apply();
+					}
+				})
+				.show();
 	}
 }

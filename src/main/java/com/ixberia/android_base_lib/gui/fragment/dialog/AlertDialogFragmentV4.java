@@ -65,11 +65,7 @@ public class AlertDialogFragmentV4 extends DialogFragment {
         throw new IllegalArgumentException("Activity or parent fragment must implement AlertDialogFragmentV4.Listener");
     }
 
-    /**
-     * Returns an AlertDialogFragment, not this class, and fills its arguments with this class's
-     * key layout.
-     */
-    public static AlertDialogFragment newInstance(@StyleRes int dialogTheme,
+    public static AlertDialogFragmentV4 newInstance(@StyleRes int dialogTheme,
                                                   int dialogCode,
                                                   @Nullable
                                                   @StringRes
@@ -77,7 +73,7 @@ public class AlertDialogFragmentV4 extends DialogFragment {
                                                   @StringRes int message,
                                                   @StringRes int buttonPositive) {
 
-        AlertDialogFragment fragment = new AlertDialogFragment();
+        AlertDialogFragmentV4 fragment = new AlertDialogFragmentV4();
         Bundle args = new Bundle();
         // Argument order is title, titleRes, messageString, message; here the title is given only
         // as a resource.
