@@ -1,0 +1,7 @@
+package com.ixberia.iom_learning_lib.exception;
+
+/**
+ * The device is offline.
+ */
+public class NoConnectivityException extends Exception {
+}
