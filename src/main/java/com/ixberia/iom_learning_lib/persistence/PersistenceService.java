@@ -30,6 +30,7 @@ import java.util.concurrent.Callable;
 import io.requery.Persistable;
 import io.requery.android.sqlite.DatabaseSource;
 import io.requery.meta.Type;
+import io.requery.query.Condition;
 import io.requery.sql.EntityDataStore;
 
 /**
@@ -82,6 +83,15 @@ public class PersistenceService {
         });
     }
 
+    public <E extends Persistable> E upsert(final E entity) throws PersistenceException {
+        return run(new Callable<E>() {
+            @Override
+            public E call() {
+                return dataStore.upsert(entity);
+            }
+        });
+    }
+
     public <E extends Persistable> E update(final E entity) throws PersistenceException {
         return run(new Callable<E>() {
             @Override
@@ -118,6 +128,10 @@ public class PersistenceService {
      */
     public <E extends Persistable> E find(Class<E> type, Object id) {
         return dataStore.findByKey(type, id);
+    }
+
+    public <E extends Persistable> List<E> findAll(Class<E> type, Condition<?, ?> condition) {
+        return dataStore.select(type).where(condition).get().toList();
     }
 
     /**

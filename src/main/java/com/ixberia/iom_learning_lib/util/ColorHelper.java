@@ -227,9 +227,8 @@ public final class ColorHelper {
 
     public static void showTintedToast(Context context, CharSequence text, int duration) {
 
-        // The duration argument is not used; the toast always shows for LENGTH_LONG.
         Toast toast = new Toast(context);
-        toast.setDuration(Toast.LENGTH_LONG);
+        toast.setDuration(duration);
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view =  inflater.inflate(R.layout.toast, null);

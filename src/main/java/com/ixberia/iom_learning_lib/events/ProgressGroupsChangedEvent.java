@@ -1,0 +1,7 @@
+package com.ixberia.iom_learning_lib.events;
+
+/**
+ * The progress of the current training's levels changed.
+ */
+public class ProgressGroupsChangedEvent {
+}

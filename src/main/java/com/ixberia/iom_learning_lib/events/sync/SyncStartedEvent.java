@@ -1,0 +1,7 @@
+package com.ixberia.iom_learning_lib.events.sync;
+
+/**
+ * A sync started.
+ */
+public class SyncStartedEvent {
+}
