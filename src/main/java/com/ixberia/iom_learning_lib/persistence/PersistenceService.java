@@ -24,12 +24,18 @@ import java.net.URL;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Callable;
 
 import io.requery.Persistable;
 import io.requery.android.sqlite.DatabaseSource;
+import io.requery.meta.Attribute;
 import io.requery.meta.Type;
+import io.requery.proxy.CollectionInitializer;
+import io.requery.proxy.EntityProxy;
+import io.requery.proxy.PropertyState;
 import io.requery.query.Condition;
 import io.requery.sql.EntityDataStore;
 
@@ -83,13 +89,47 @@ public class PersistenceService {
         });
     }
 
+    /**
+     * Stores an entity the server sent, with what it holds, replacing a stored one with its id.
+     */
     public <E extends Persistable> E upsert(final E entity) throws PersistenceException {
+        markSet(entity, Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>()));
         return run(new Callable<E>() {
             @Override
             public E call() {
                 return dataStore.upsert(entity);
             }
         });
+    }
+
+    /**
+     * Gson fills the entities field by field, past requery's change tracking. Marks the values of
+     * such an entity, and of the entities it holds, as set, so that storing it writes them all and
+     * goes on to what it holds.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void markSet(Object entity, Set<Object> done) {
+        if (entity == null || !done.add(entity)) {
+            return;
+        }
+        Type<Object> type = (Type<Object>) Models.DEFAULT.typeOf(entity.getClass());
+        EntityProxy proxy = type.getProxyProvider().apply(entity);
+        for (Attribute<Object, ?> attribute : type.getAttributes()) {
+            Object value = proxy.get(attribute, false);
+            if (!attribute.isAssociation()) {
+                proxy.set(attribute, value, PropertyState.MODIFIED);
+            } else if (value instanceof Collection) {
+                Collection held = (Collection) new CollectionInitializer().initialize(proxy, attribute);
+                held.addAll((Collection) value);
+                proxy.set(attribute, held, PropertyState.MODIFIED);
+                for (Object element : held) {
+                    markSet(element, done);
+                }
+            } else if (value != null) {
+                proxy.set(attribute, value, PropertyState.MODIFIED);
+                markSet(value, done);
+            }
+        }
     }
 
     public <E extends Persistable> E update(final E entity) throws PersistenceException {
@@ -109,9 +149,12 @@ public class PersistenceService {
             @Override
             public Object call() {
                 dataStore.delete(TrainingInfo.class).get().value();
-                return dataStore.upsert(trainings);
+                return null;
             }
         });
+        for (Training training : trainings) {
+            upsert(training);
+        }
     }
 
     public List<Training> getTrainings() throws PersistenceException {
@@ -157,13 +200,16 @@ public class PersistenceService {
         });
     }
 
-    public void saveDuelChallenges(final List<DuelChallenge> challenges) throws PersistenceException {
-        run(new Callable<Object>() {
-            @Override
-            public Object call() {
-                return dataStore.upsert(challenges);
-            }
-        });
+    /**
+     * Stores duels the server sent; their rounds are stored once each duel is (see
+     * {@link DuelChallenge}).
+     */
+    public void saveDuelChallenges(List<DuelChallenge> challenges) throws PersistenceException {
+        for (DuelChallenge challenge : challenges) {
+            upsert(challenge.getChallenger());
+            upsert(challenge.getChallenged());
+            save(challenge);
+        }
     }
 
     public void saveDuelRounds(final List<DuelRound> rounds) throws PersistenceException {
