@@ -65,6 +65,7 @@ public class IOMApplication extends MultiDexApplication implements Application.A
     public void onCreate()
     {
         super.onCreate();
+        registerActivityLifecycleCallbacks(this);
 
         // Notification channels are set up before anything else that might post a notification.
         NotificationUtil.initChannels(this);
@@ -109,8 +110,6 @@ public class IOMApplication extends MultiDexApplication implements Application.A
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            // This is logged only if the object is registered for lifecycle callbacks; onCreate
-            // here does not register it.
             Logger.i(this, "Activity created: " + activity.getClass().getSimpleName());
     }
 
