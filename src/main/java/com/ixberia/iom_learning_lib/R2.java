@@ -283,6 +283,38 @@ public final class R2 {
         @IdRes
         public static final int descriptionText=2131492992;
         /**
+         * Ids the bound views use that the ranges above do not hold, numbered on from
+         * descriptionText.
+         */
+        @IdRes
+        public static final int companyTV=2131492993;
+        @IdRes
+        public static final int dateTV=2131492994;
+        @IdRes
+        public static final int descTV=2131492995;
+        @IdRes
+        public static final int emptyText=2131492996;
+        @IdRes
+        public static final int imageView=2131492997;
+        @IdRes
+        public static final int loginButton=2131492998;
+        @IdRes
+        public static final int progressBar=2131492999;
+        @IdRes
+        public static final int progressContainer=2131493000;
+        @IdRes
+        public static final int recyclerView=2131493001;
+        @IdRes
+        public static final int registerButton=2131493002;
+        @IdRes
+        public static final int settingsButton=2131493003;
+        @IdRes
+        public static final int statusText=2131493004;
+        @IdRes
+        public static final int titleTV=2131493005;
+        @IdRes
+        public static final int trainerTV=2131493006;
+        /**
          * View-id values. No two fields share a number, and together they fill 2131493317 through
          * 2131493406 without a gap: 406 - 317 + 1 = 90 fields. This range lies wholly above the
          * drawable range, so no int appears in both classes. Both are still plain ints, so mixing them
