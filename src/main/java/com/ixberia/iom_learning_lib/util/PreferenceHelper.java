@@ -10,7 +10,7 @@ import com.ixberia.iom_learning_lib.R;
  */
 public final class PreferenceHelper {
 
-    private static final String PREFERENCES = "iom_preferences";
+    public static final String PREFERENCES = "iom_preferences";
     public static final String KEY_REST_SERVICE_URL = "rest_service_url";
     public static final String KEY_REST_SERVICE_URL_PATTERN = "rest_service_url_pattern";
     private static final String KEY_PUSH_REG_ID = "push_reg_id";

@@ -94,7 +94,7 @@ public class DynamicLinkLoginActivity extends AbstractBearerLoginActivity implem
         }
 
         // neutralRes is not passed on here, so no dialog gets a neutral button from this call.
-        final AlertDialogFragmentV4 dialog = AlertDialogFragmentV4.newInstance(R.style.AppTheme_Dialog, dialogCode, null, messageRes, positiveRes, negativeRes);
+        final AlertDialogFragmentV4 dialog = AlertDialogFragmentV4.newInstance(R.style.AppTheme_Dialog, dialogCode, null, messageRes, positiveRes, neutralRes, negativeRes);
         // Not cancelable, so the dialog can only be left through one of its buttons.
         dialog.setCancelable(false);
         dialog.show(getSupportFragmentManager(), TAG_DIALOG);

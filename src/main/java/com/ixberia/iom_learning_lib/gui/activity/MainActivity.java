@@ -1,0 +1,104 @@
+package com.ixberia.iom_learning_lib.gui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.MenuItem;
+
+import com.ixberia.iom_learning_lib.R;
+import com.ixberia.iom_learning_lib.exception.NoSuchTrainingException;
+import com.ixberia.iom_learning_lib.gui.fragment.InfoFragment;
+import com.ixberia.iom_learning_lib.model.services.TrainingService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import butterknife.BindView;
+
+/**
+ * The training home: the parts of the current training as tabs.
+ */
+public class MainActivity extends TrainingDependentActivity {
+
+    @BindView(R.id.tabLayout)
+    protected TabLayout tabLayout;
+
+    @BindView(R.id.viewPager)
+    protected ViewPager viewPager;
+
+    /**
+     * The tabs shown, by their titles.
+     */
+    private final List<Integer> tabs = new ArrayList<>();
+
+    public static void startActivity(Context context) {
+        context.startActivity(new Intent(context, MainActivity.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        try {
+            TrainingService.getInstance().onRestoreInstanceState(savedInstanceState);
+        } catch (NoSuchTrainingException e) {
+            finish();
+            return;
+        }
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        setTitle(TrainingService.getInstance().getCurrentTraining().getTraining().getTitle());
+
+        tabs.add(R.string.training_tab_info);
+        viewPager.setAdapter(new TabAdapter(getSupportFragmentManager()));
+        tabLayout.setupWithViewPager(viewPager);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        TrainingService.getInstance().onSaveInstanceState(outState);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected int getRootLayout() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    private class TabAdapter extends FragmentPagerAdapter {
+
+        TabAdapter(FragmentManager fragmentManager) {
+            super(fragmentManager);
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            switch (tabs.get(position)) {
+                default:
+                    return InfoFragment.newInstance();
+            }
+        }
+
+        @Override
+        public int getCount() {
+            return tabs.size();
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return getString(tabs.get(position));
+        }
+    }
+}
