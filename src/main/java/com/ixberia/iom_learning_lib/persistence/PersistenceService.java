@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
+import io.requery.EntityCache;
 import io.requery.Persistable;
 import io.requery.android.sqlite.DatabaseSource;
 import io.requery.meta.Attribute;
@@ -37,6 +38,7 @@ import io.requery.proxy.CollectionInitializer;
 import io.requery.proxy.EntityProxy;
 import io.requery.proxy.PropertyState;
 import io.requery.query.Condition;
+import io.requery.sql.Configuration;
 import io.requery.sql.EntityDataStore;
 
 /**
@@ -57,6 +59,7 @@ public class PersistenceService {
     private static PersistenceService instance;
 
     private EntityDataStore<Persistable> dataStore;
+    private EntityCache cache;
 
     private PersistenceService() {
     }
@@ -69,7 +72,9 @@ public class PersistenceService {
     }
 
     public void initDataSource(Context context) {
-        dataStore = new EntityDataStore<>(new DatabaseSource(context, Models.DEFAULT, DATABASE_VERSION).getConfiguration());
+        Configuration configuration = new DatabaseSource(context, Models.DEFAULT, DATABASE_VERSION).getConfiguration();
+        cache = configuration.getCache();
+        dataStore = new EntityDataStore<>(configuration);
     }
 
     private <T> T run(Callable<T> work) throws PersistenceException {
@@ -314,6 +319,9 @@ public class PersistenceService {
                 for (Type<?> type : Models.DEFAULT.getTypes()) {
                     dataStore.delete((Class<Persistable>) type.getClassType()).get().value();
                 }
+                // Deleting by query leaves the deleted entities in the cache, where find would
+                // still return them.
+                cache.clear();
                 return null;
             }
         });
