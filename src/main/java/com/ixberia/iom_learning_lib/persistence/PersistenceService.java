@@ -59,6 +59,10 @@ public class PersistenceService {
     private static PersistenceService instance;
 
     private EntityDataStore<Persistable> dataStore;
+    /**
+     * Deleting by query leaves the deleted entities in the store's cache, where find would still
+     * return them; such deletes clear it.
+     */
     private EntityCache cache;
 
     private PersistenceService() {
@@ -121,9 +125,7 @@ public class PersistenceService {
         EntityProxy proxy = type.getProxyProvider().apply(entity);
         for (Attribute<Object, ?> attribute : type.getAttributes()) {
             Object value = proxy.get(attribute, false);
-            if (!attribute.isAssociation()) {
-                proxy.set(attribute, value, PropertyState.MODIFIED);
-            } else if (value instanceof Collection) {
+            if (attribute.isAssociation() && value instanceof Collection) {
                 Collection held = (Collection) new CollectionInitializer().initialize(proxy, attribute);
                 held.addAll((Collection) value);
                 proxy.set(attribute, held, PropertyState.MODIFIED);
@@ -132,7 +134,9 @@ public class PersistenceService {
                 }
             } else if (value != null) {
                 proxy.set(attribute, value, PropertyState.MODIFIED);
-                markSet(value, done);
+                if (attribute.isAssociation()) {
+                    markSet(value, done);
+                }
             }
         }
     }
@@ -154,6 +158,7 @@ public class PersistenceService {
             @Override
             public Object call() {
                 dataStore.delete(TrainingInfo.class).get().value();
+                cache.clear();
                 return null;
             }
         });
@@ -197,10 +202,12 @@ public class PersistenceService {
      * Deletes all stored duels; their rounds go with them.
      */
     public void deleteAllDuelChallenges() throws PersistenceException {
-        run(new Callable<Integer>() {
+        run(new Callable<Object>() {
             @Override
-            public Integer call() {
-                return dataStore.delete(DuelChallenge.class).get().value();
+            public Object call() {
+                dataStore.delete(DuelChallenge.class).get().value();
+                cache.clear();
+                return null;
             }
         });
     }
@@ -319,8 +326,6 @@ public class PersistenceService {
                 for (Type<?> type : Models.DEFAULT.getTypes()) {
                     dataStore.delete((Class<Persistable>) type.getClassType()).get().value();
                 }
-                // Deleting by query leaves the deleted entities in the cache, where find would
-                // still return them.
                 cache.clear();
                 return null;
             }

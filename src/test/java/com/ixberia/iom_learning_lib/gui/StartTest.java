@@ -25,7 +25,6 @@ import com.ixberia.iom_learning_lib.gui.activity.DynamicLinkLoginActivity;
 import com.ixberia.iom_learning_lib.gui.activity.LoginActivity;
 import com.ixberia.iom_learning_lib.gui.activity.MainActivity;
 import com.ixberia.iom_learning_lib.gui.activity.TourActivity;
-import com.ixberia.iom_learning_lib.model.services.TrainingService;
 import com.ixberia.iom_learning_lib.model.services.UserService;
 import com.ixberia.iom_learning_lib.model.training.Training;
 import com.ixberia.iom_learning_lib.persistence.PersistenceService;
@@ -67,6 +66,8 @@ public class StartTest {
 
     @After
     public void tearDown() {
+        // lets the views take clicks again (ButterKnife's click debouncing is global)
+        shadowOf(Looper.getMainLooper()).idle();
         IOMApplication.REGISTRATION_ACTIVITY = null;
         Bus.getInstance().unregister(this);
     }
@@ -133,8 +134,11 @@ public class StartTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         list.getChildAt(0).performClick();
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("Safety basics", TrainingService.getInstance().getCurrentTraining().getTraining().getTitle());
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        assertEquals("Safety basics", main.getTitle().toString());
+        assertEquals("Safety basics", ((TextView) main.findViewById(R.id.titleTV)).getText().toString());
     }
 
     @Test

@@ -34,24 +34,34 @@ public final class SyncUtils {
      * @return true when the account was new and a sync was requested
      */
     public static boolean createSyncAccount(Context context) throws NoConnectivityException {
-        Account account = getAccount();
-        AccountManager accountManager = AccountManager.get(context);
-        if (!accountManager.addAccountExplicitly(account, null, null)) {
+        if (!addAccount(context)) {
             return false;
         }
-        ContentResolver.setIsSyncable(account, AUTHORITY, 1);
-        ContentResolver.setSyncAutomatically(account, AUTHORITY, true);
         triggerRefresh(context);
         return true;
     }
 
     /**
-     * Asks Android to sync now.
+     * @return whether the account was new
+     */
+    private static boolean addAccount(Context context) {
+        Account account = getAccount();
+        if (!AccountManager.get(context).addAccountExplicitly(account, null, null)) {
+            return false;
+        }
+        ContentResolver.setIsSyncable(account, AUTHORITY, 1);
+        ContentResolver.setSyncAutomatically(account, AUTHORITY, true);
+        return true;
+    }
+
+    /**
+     * Asks Android to sync now, for the sync account, which is created if need be.
      */
     public static void triggerRefresh(Context context) throws NoConnectivityException {
         if (!SystemHelper.isOnline(context)) {
             throw new NoConnectivityException();
         }
+        addAccount(context);
         Bundle extras = new Bundle();
         extras.putBoolean(ContentResolver.SYNC_EXTRAS_MANUAL, true);
         extras.putBoolean(ContentResolver.SYNC_EXTRAS_EXPEDITED, true);
