@@ -1,0 +1,13 @@
+// Stand-in for ExoPlayer 2.9 (not served; a video renderer is not rebuilt): adaptive track selection.
+package com.google.android.exoplayer2.trackselection;
+
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+
+public class AdaptiveTrackSelection implements TrackSelection {
+
+    public static class Factory implements TrackSelection.Factory {
+
+        public Factory(BandwidthMeter bandwidthMeter) {
+        }
+    }
+}
