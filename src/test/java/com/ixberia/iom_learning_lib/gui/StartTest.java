@@ -87,7 +87,7 @@ public class StartTest {
     /**
      * Logs in through the login screen and runs the sync it asks for.
      */
-    static LoginActivity logIn(String email, String password) throws Exception {
+    public static LoginActivity logIn(String email, String password) throws Exception {
         final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         final TextInputLayout passwordField = login.findViewById(R.id.passwordInputLayout);
         ((TextInputLayout) login.findViewById(R.id.emailInputLayout)).getEditText().setText(email);
