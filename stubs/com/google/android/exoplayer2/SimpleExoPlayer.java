@@ -15,6 +15,7 @@ public class SimpleExoPlayer implements Player {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<EventListener> listeners = new ArrayList<>();
     private boolean playWhenReady;
+    private int repeatMode = REPEAT_MODE_OFF;
     private int state = STATE_IDLE;
     private int windowIndex;
     private long position;
@@ -42,6 +43,14 @@ public class SimpleExoPlayer implements Player {
         for (EventListener listener : new ArrayList<>(listeners)) {
             listener.onPlayerStateChanged(playWhenReady, state);
         }
+    }
+
+    public void setRepeatMode(int repeatMode) {
+        this.repeatMode = repeatMode;
+    }
+
+    public int getRepeatMode() {
+        return repeatMode;
     }
 
     public void setPlayWhenReady(boolean playWhenReady) {
