@@ -80,7 +80,9 @@ public class RegisterAutomaticActivity extends CalligraphyActivity implements Ev
 		dialog.show(getSupportFragmentManager(), null);
 		// Registers on the bus only while the abort dialog is open; buttonClicked unregisters on
 		// any answer.
-		Bus.getInstance().register(this);
+		// Mended: a dialog cancelled with back or outside tap leaves the registration, and a
+		// second register threw "already registered".
+		if (!Bus.getInstance().isRegistered(this)) Bus.getInstance().register(this);
 	}
 
 	//DATA_PROVIDER

@@ -168,14 +168,17 @@ public class RegisterWithActivationActivity extends CalligraphyActivity implemen
     }
 
     /**
-     * True before the first call and once a call has been executed or cancelled.
+     * True before the first call and once a call has been answered or cancelled.
      */
     private boolean callNotRunning() {
-        return call == null || call.isExecuted() || call.isCanceled();
+        // Mended: call.isExecuted() is true as soon as the call is enqueued, so it let a second
+        // request start while one was running. The answer now clears the call.
+        return call == null || call.isCanceled();
     }
 
     @Override
     public void onResponse(Call<RestResult<Integer>> call, Response<RestResult<Integer>> response) {
+        this.call = null;
 
         // evaluate
         if (response.body() != null) {
@@ -210,6 +213,7 @@ public class RegisterWithActivationActivity extends CalligraphyActivity implemen
 
     @Override
     public void onFailure(Call<RestResult<Integer>> call, Throwable t) {
+        this.call = null;
 
         AnimationHelper.fadeOut(overlay);
 

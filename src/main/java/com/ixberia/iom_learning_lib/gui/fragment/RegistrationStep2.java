@@ -161,9 +161,10 @@ public class RegistrationStep2 extends ButterKnifeFragment implements BlockingSt
     }
 
     private boolean callNotRunning() {
-        // A Retrofit call counts as executed as soon as it is enqueued, so this returns true for a
-        // pending call too. That means the guard blocks only between the assignment and enqueue.
-        return call == null || call.isExecuted() || call.isCanceled();
+        // Mended: the guard took call.isExecuted() as finished, but a Retrofit call counts as
+        // executed as soon as it is enqueued, so a second tap sent a second registration. The
+        // answer now clears the call.
+        return call == null || call.isCanceled();
     }
 
     @Override
@@ -182,6 +183,7 @@ public class RegistrationStep2 extends ButterKnifeFragment implements BlockingSt
 
     @Override
     public void onResponse(Call<RestResult<User>> call, Response<RestResult<User>> response) {
+        this.call = null;
         try {
             // When the body is null, for example on a non-2xx reply, no error is shown and only
             // the overlay gets hidden.
@@ -227,6 +229,7 @@ public class RegistrationStep2 extends ButterKnifeFragment implements BlockingSt
 
     @Override
     public void onFailure(Call<RestResult<User>> call, Throwable t) {
+        this.call = null;
         AnimationHelper.fadeOut(overlay);
         // A transport failure gets code 300. No case handles it, so it falls through to the
         // generic retry snackbar.
