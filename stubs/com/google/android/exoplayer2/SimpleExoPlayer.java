@@ -23,18 +23,31 @@ public class SimpleExoPlayer implements Player {
     }
 
     /**
-     * Buffers and then stands ready to play the source.
+     * Buffers, reading the source's media through its data source on a thread of its own, then
+     * stands ready to play it; goes idle when it cannot be read.
      */
-    public void prepare(MediaSource mediaSource) {
+    public void prepare(final MediaSource mediaSource) {
         setState(STATE_BUFFERING);
-        handler.post(new Runnable() {
+        new Thread(new Runnable() {
             @Override
             public void run() {
-                if (state == STATE_BUFFERING) {
-                    setState(STATE_READY);
+                int loaded = STATE_READY;
+                try {
+                    mediaSource.load();
+                } catch (Exception e) {
+                    loaded = STATE_IDLE;
                 }
+                final int next = loaded;
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (state == STATE_BUFFERING) {
+                            setState(next);
+                        }
+                    }
+                });
             }
-        });
+        }).start();
     }
 
     private void setState(int state) {

@@ -115,6 +115,8 @@ public class VideoFragment extends URLResourceFragment {
         // finished; the view is still returned and the icon is still set.
         if (getResourcePath() == null && getUrl() == null) {
             getActivity().finish();
+            // mended: nothing is bound then, and going on threw at the icon below
+            return view;
         }
         // The control layout's icon is swapped to the "exit" drawable because this screen is
         // always full screen.
@@ -183,7 +185,8 @@ public class VideoFragment extends URLResourceFragment {
      * point. It does nothing when no player is attached, so calling it twice is harmless.
      */
     private void releasePlayer() {
-        if (playerView.getPlayer() != null) {
+        // mended: "playerView != null &&", see onStart
+        if (playerView != null && playerView.getPlayer() != null) {
             playbackPosition = playerView.getPlayer().getCurrentPosition();
             currentWindow = playerView.getPlayer().getCurrentWindowIndex();
             playWhenReady = playerView.getPlayer().getPlayWhenReady();
@@ -194,6 +197,9 @@ public class VideoFragment extends URLResourceFragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
+        // mended: on API 24-27 the state is saved before onStop releases the player, so the
+        // position saved was an old one; releasing here takes the current one
+        releasePlayer();
         outState.putLong(KEY_PLAYBACK_POSITION, playbackPosition);
         outState.putInt(KEY_CURRENT_WINDOW, currentWindow);
         // Always saved as false, so after recreation the video comes back paused even if it was
@@ -207,7 +213,8 @@ public class VideoFragment extends URLResourceFragment {
         super.onStart();
         // On API 24+ the player lives from onStart to onStop, since multi-window keeps a visible
         // activity paused; on older levels it lives from onResume to onPause.
-        if (Util.SDK_INT > 23) {
+        // mended: "&& playerView != null", no player without the views (nothing to play)
+        if (Util.SDK_INT > 23 && playerView != null) {
             initializePlayer();
         }
     }

@@ -1,0 +1,36 @@
+package com.ixberia.iom_learning_lib.gui.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ixberia.iom_learning_lib.R;
+
+/**
+ * Binds the image view of ImageFragment.
+ */
+public class ImageFragment_ViewBinding<T extends ImageFragment> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public ImageFragment_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.imageView = null;
+
+    this.target = null;
+  }
+}
