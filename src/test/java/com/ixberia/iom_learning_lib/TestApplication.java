@@ -3,6 +3,7 @@ package com.ixberia.iom_learning_lib;
 import android.content.SyncResult;
 import android.os.Looper;
 
+import com.ixberia.iom_learning_lib.http.rest.RestService;
 import com.ixberia.iom_learning_lib.http.sync.SyncAdapter;
 import com.ixberia.iom_learning_lib.http.sync.SyncUtils;
 import com.ixberia.iom_learning_lib.util.PreferenceHelper;
@@ -38,6 +39,7 @@ public class TestApplication extends IOMApplication {
                 .putString(PreferenceHelper.KEY_REST_SERVICE_URL_PATTERN, server.getBaseUrl() + "%s/")
                 .commit();
         super.onCreate();
+        RestService.createService(true);
     }
 
     /**
