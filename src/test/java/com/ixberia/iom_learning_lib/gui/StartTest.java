@@ -1,6 +1,7 @@
 package com.ixberia.iom_learning_lib.gui;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -8,6 +9,7 @@ import android.os.BatteryManager;
 import android.os.Looper;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import com.ixberia.iom_learning_lib.gui.activity.BaseStartActivity;
 import com.ixberia.iom_learning_lib.gui.activity.DynamicLinkLoginActivity;
 import com.ixberia.iom_learning_lib.gui.activity.LoginActivity;
 import com.ixberia.iom_learning_lib.gui.activity.MainActivity;
+import com.ixberia.iom_learning_lib.gui.activity.SettingsActivity;
 import com.ixberia.iom_learning_lib.gui.activity.TourActivity;
 import com.ixberia.iom_learning_lib.model.services.UserService;
 import com.ixberia.iom_learning_lib.model.training.Training;
@@ -165,6 +168,18 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
         assertTrue(TestApplication.runRequestedSync());
         assertEquals(string(R.string.error_retry), dialogMessage());
+    }
+
+    @Test
+    public void aDialogOverAnotherScreenStartsNoSync() throws Exception {
+        logIn("anna@example.com", "secret1");
+        Robolectric.buildActivity(BaseStartActivity.class).setup().pause().stop();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ((RecyclerView) settings.findViewById(R.id.recyclerView)).getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("a sync was requested", TestApplication.runRequestedSync());
     }
 
     @Test

@@ -584,9 +584,12 @@ public class BaseStartActivity extends CalligraphyActivity
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDialogButtonClick(EventAlertDialogFragment.AlertDialogButtonEvent alertDialogButtonEvent) {
         switch (alertDialogButtonEvent.getType()) {
-            // The retry button of the error dialog starts a new sync; cancel does nothing.
+            // The retry button of the error dialog, which shows only over this screen, starts a
+            // new sync; cancel does nothing.
             case POSITIVE:
-                onUpdateClicked();
+                if (isVisible) {
+                    onUpdateClicked();
+                }
                 break;
             default:
                 break;
