@@ -58,7 +58,9 @@ public class ChatFragment extends ButterKnifeFragment implements Callback<RestRe
      */
     private static final Long LIMIT = 20L;
 
-    @BindView(R.id.refreshLayout)
+    // Mended: the ids are the ones the committed binding looks up (swipeRefreshLayout, message),
+    // so that one layout serves both.
+    @BindView(R.id.swipeRefreshLayout)
     protected SwipeRefreshLayout refreshLayout;
 
     @BindView(R.id.recyclerView)
@@ -70,7 +72,7 @@ public class ChatFragment extends ButterKnifeFragment implements Callback<RestRe
     @BindView(R.id.progressBar)
     protected ProgressBar progressBar;
 
-    @BindView(R.id.input)
+    @BindView(R.id.message)
     protected EditText input;
 
     @BindView(R.id.emptyText)
@@ -119,11 +121,11 @@ public class ChatFragment extends ButterKnifeFragment implements Callback<RestRe
             ChatMessage msg = PersistenceService.getInstance().createChatMessage(event.getMessageId(), event.getChatId(), event.getText(),
                     event.getCreationTime(), event.getSenderName(), imageUrl, event.getSenderId());
 
-            // Inserted before the first existing item that sorts after it. If none does, including
-            // an empty adapter, the message is not added and no vibration occurs.
-            for (int i = 0; i < adapter.getItemCount(); i++) {
-                ChatMessage otherMsg = adapter.getItem(i);
-                int compare = adapter.getComparator().compare(msg, otherMsg);
+            // Inserted before the first existing item that sorts after it. Mended: if none does,
+            // including an empty adapter, it is added at the end (it was never shown).
+            for (int i = 0; i <= adapter.getItemCount(); i++) {
+                ChatMessage otherMsg = i < adapter.getItemCount() ? adapter.getItem(i) : null;
+                int compare = otherMsg == null ? -1 : adapter.getComparator().compare(msg, otherMsg);
                 if (compare < 0) {
                     Vibrator v = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
                     v.vibrate(250);
@@ -178,19 +180,22 @@ public class ChatFragment extends ButterKnifeFragment implements Callback<RestRe
 
                     @Override
                     public void onFailure(Call<RestResult<ChatMessage>> call, Throwable t) {
+                        // Mended as the history's onFailure: a call cancelled with the view ends quietly.
+                        if (call.isCanceled()) return;
                         setSendMode(false);
                         showErrorSnackbarSend(901);
                     }
                 };
             }
 
-            // Send mode is entered before the online check, and nothing leaves it when offline, so
-            // the input stays disabled after the 903 snackbar.
+            // Send mode is entered before the online check. Mended: offline it is left again, as
+            // the input stayed disabled after the 903 snackbar.
             setSendMode(true);
 
             if (SystemHelper.isOnline(getActivity())) {
                 sendCall.enqueue(sendCallBack);
             } else {
+                setSendMode(false);
                 showErrorSnackbarSend(903);
             }
         }
@@ -290,7 +295,7 @@ public class ChatFragment extends ButterKnifeFragment implements Callback<RestRe
 
     protected void loadNextMessages() {
         // Once a page comes back empty, no more pages are requested until refresh clears the
-        // adapter, although the flag itself stays set.
+        // adapter and the flag.
         if (!endReached) {
             if (SystemHelper.isOnline(getActivity())) {
                 refreshLayout.setRefreshing(true);
@@ -384,12 +389,17 @@ public class ChatFragment extends ButterKnifeFragment implements Callback<RestRe
     public void onFailure(Call<RestResult<List<ChatMessage>>> call, Throwable t) {
         messagesCall = null;
 
+        // Mended: a call cancelled in onDestroyView ends here too, and its snackbar on the removed
+        // view threw.
+        if (call.isCanceled()) return;
         showErrorSnackbarMessages(901);
     }
 
     @Override
     public void onRefresh() {
         adapter.clear(true);
+        // Mended: the flag stayed set, so a refresh after the end emptied the list for good.
+        endReached = false;
         loadNextMessages();
     }
 }
