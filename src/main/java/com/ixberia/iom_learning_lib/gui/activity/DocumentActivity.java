@@ -15,6 +15,7 @@ import android.widget.Toast;
 import com.ixberia.iom_learning_lib.R;
 import com.ixberia.iom_learning_lib.gui.entities.Document;
 import com.ixberia.iom_learning_lib.gui.entities.enums.DocumentType;
+import com.ixberia.iom_learning_lib.gui.fragment.AudioFragment;
 import com.ixberia.iom_learning_lib.gui.fragment.ImageFragment;
 import com.ixberia.iom_learning_lib.model.resource.URLResource;
 import com.ixberia.iom_learning_lib.model.services.TrainingService;
@@ -26,8 +27,8 @@ import java.util.List;
 import butterknife.BindView;
 
 /**
- * Shows a document: an image, a gallery's images or the training's note. A PDF goes to a viewer
- * app instead.
+ * Shows a document: an image, a gallery's images, the training's note or an audio file with its
+ * player. A PDF goes to a viewer app instead.
  */
 public class DocumentActivity extends ActionBarActivity {
 
@@ -92,8 +93,10 @@ public class DocumentActivity extends ActionBarActivity {
                 break;
             default:
                 if (savedInstanceState == null) {
-                    getSupportFragmentManager().beginTransaction()
-                            .replace(R.id.container, ImageFragment.newInstance(document.getResource().getFilePath())).commit();
+                    String filePath = document.getResource().getFilePath();
+                    Fragment fragment = document.getType() == DocumentType.AUDIO
+                            ? AudioFragment.newInstance(filePath) : ImageFragment.newInstance(filePath);
+                    getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
                 }
                 break;
         }

@@ -12,6 +12,7 @@ import android.view.MenuItem;
 
 import com.ixberia.iom_learning_lib.R;
 import com.ixberia.iom_learning_lib.exception.NoSuchTrainingException;
+import com.ixberia.iom_learning_lib.gui.fragment.DocumentsFragment;
 import com.ixberia.iom_learning_lib.gui.fragment.InfoFragment;
 import com.ixberia.iom_learning_lib.model.services.TrainingService;
 
@@ -53,6 +54,7 @@ public class MainActivity extends TrainingDependentActivity {
         setTitle(TrainingService.getInstance().getCurrentTraining().getTraining().getTitle());
 
         tabs.add(R.string.training_tab_info);
+        tabs.add(R.string.training_tab_documents);
         viewPager.setAdapter(new TabAdapter(getSupportFragmentManager()));
         tabLayout.setupWithViewPager(viewPager);
     }
@@ -86,6 +88,8 @@ public class MainActivity extends TrainingDependentActivity {
         @Override
         public Fragment getItem(int position) {
             switch (tabs.get(position)) {
+                case R.string.training_tab_documents:
+                    return DocumentsFragment.newInstance();
                 default:
                     return InfoFragment.newInstance();
             }

@@ -196,6 +196,13 @@ public class AudioFragment extends ButterKnifeFragment implements SeekBar.OnSeek
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
+        // mended: the progress runnable stops while tracking and nothing posted it again, so after
+        // a drag the seek bar no longer followed playback
+        setTracking(false);
+        handler.removeCallbacks(progressRunnable);
+        if (mediaPlayer.isPlaying()) {
+            handler.post(progressRunnable);
+        }
     }
 
     /**
