@@ -13,6 +13,7 @@ import android.view.MenuItem;
 import com.ixberia.iom_learning_lib.R;
 import com.ixberia.iom_learning_lib.exception.NoSuchTrainingException;
 import com.ixberia.iom_learning_lib.gui.fragment.ChatFragment;
+import com.ixberia.iom_learning_lib.gui.fragment.DocumentsFragment;
 import com.ixberia.iom_learning_lib.gui.fragment.InfoFragment;
 import com.ixberia.iom_learning_lib.model.services.TrainingService;
 
@@ -54,6 +55,7 @@ public class MainActivity extends TrainingDependentActivity {
         setTitle(TrainingService.getInstance().getCurrentTraining().getTraining().getTitle());
 
         tabs.add(R.string.training_tab_info);
+        tabs.add(R.string.training_tab_documents);
         if (TrainingService.getInstance().getCurrentTraining().getTraining().getChatId() != null) {
             tabs.add(R.string.training_tab_chat);
         }
@@ -90,6 +92,8 @@ public class MainActivity extends TrainingDependentActivity {
         @Override
         public Fragment getItem(int position) {
             switch (tabs.get(position)) {
+                case R.string.training_tab_documents:
+                    return DocumentsFragment.newInstance();
                 case R.string.training_tab_chat:
                     return ChatFragment.newInstance(TrainingService.getInstance().getCurrentTraining().getTraining().getChatId());
                 default:

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -51,7 +52,7 @@ public class ChatFragmentTest {
         home.destroy();
     }
 
-    /** Logs Anna in and opens the home of her training (index 0: chat 1, 1: chat 2, empty). */
+    /** Logs Anna in and opens the chat tab, the last, of her training (index 0: chat 1, 1: chat 2, empty). */
     private ChatFragment open(int training) throws Exception {
         StartTest.logIn("anna@example.com", "secret1");
         return openHome(training);
@@ -61,6 +62,9 @@ public class ChatFragmentTest {
         TrainingService.getInstance().setCurrentTraining(PersistenceService.getInstance().getTrainings().get(training));
         home = Robolectric.buildActivity(MainActivity.class).setup();
         main = home.get();
+        ViewPager tabs = main.findViewById(R.id.viewPager);
+        tabs.setCurrentItem(tabs.getAdapter().getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ChatFragment) {
                 return (ChatFragment) fragment;
