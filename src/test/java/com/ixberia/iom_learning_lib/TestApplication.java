@@ -1,7 +1,11 @@
 package com.ixberia.iom_learning_lib;
 
+import android.app.Activity;
 import android.content.SyncResult;
+import android.os.Bundle;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 
 import com.ixberia.iom_learning_lib.http.rest.RestService;
 import com.ixberia.iom_learning_lib.http.sync.SyncAdapter;
@@ -11,6 +15,8 @@ import com.ixberia.iom_learning_lib.util.PreferenceHelper;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import learningserver.LearningServer;
 
@@ -24,8 +30,22 @@ public class TestApplication extends IOMApplication {
 
     public static LearningServer server;
 
+    /**
+     * The activities of the test before, which a new process would not have.
+     */
+    private static final List<Activity> activities = new ArrayList<>();
+
     @Override
     public void onCreate() {
+        for (Activity activity : activities) {
+            leaveBus(activity);
+            if (activity instanceof FragmentActivity) {
+                for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                    leaveBus(fragment);
+                }
+            }
+        }
+        activities.clear();
         try {
             if (server != null) {
                 server.stop();
@@ -40,6 +60,23 @@ public class TestApplication extends IOMApplication {
                 .commit();
         super.onCreate();
         RestService.createService(true);
+    }
+
+    private static void leaveBus(Object subscriber) {
+        if (Bus.getInstance().isRegistered(subscriber)) {
+            Bus.getInstance().unregister(subscriber);
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        super.onActivityCreated(activity, savedInstanceState);
+        activities.add(activity);
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        activities.remove(activity);
     }
 
     /**

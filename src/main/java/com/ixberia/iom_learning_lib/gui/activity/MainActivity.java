@@ -3,6 +3,7 @@ package com.ixberia.iom_learning_lib.gui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.annotation.StringRes;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -38,15 +39,26 @@ public class MainActivity extends TrainingDependentActivity {
      */
     private final List<Integer> tabs = new ArrayList<>();
 
+    private static final String KEY_TAB = "KEY_TAB";
+
     public static void startActivity(Context context) {
         context.startActivity(new Intent(context, MainActivity.class));
+    }
+
+    /**
+     * @return an intent opening the training on the tab with the given title
+     */
+    public static Intent createIntent(Context context, Long trainingId, @StringRes int tab) {
+        return new Intent(context, MainActivity.class).putExtra(TrainingService.KEY_TRAINING_ID, trainingId)
+                .putExtra(KEY_TAB, tab);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            TrainingService.getInstance().onRestoreInstanceState(savedInstanceState);
+            TrainingService.getInstance().onRestoreInstanceState(
+                    savedInstanceState != null ? savedInstanceState : getIntent().getExtras());
         } catch (NoSuchTrainingException e) {
             finish();
             return;
@@ -60,6 +72,7 @@ public class MainActivity extends TrainingDependentActivity {
             tabs.add(R.string.training_tab_chat);
         }
         viewPager.setAdapter(new TabAdapter(getSupportFragmentManager()));
+        viewPager.setCurrentItem(Math.max(0, tabs.indexOf(getIntent().getIntExtra(KEY_TAB, 0))));
         tabLayout.setupWithViewPager(viewPager);
     }
 

@@ -35,7 +35,7 @@ public class TrainingService {
 
     public static final int BOX_LEARNED = 2;
 
-    private static final String KEY_TRAINING_ID = "KEY_TRAINING_ID";
+    public static final String KEY_TRAINING_ID = "KEY_TRAINING_ID";
 
     private static final Comparator<ProgressGroup> BY_ID = new Comparator<ProgressGroup>() {
         @Override
