@@ -13,6 +13,7 @@ import android.view.MenuItem;
 import com.ixberia.iom_learning_lib.R;
 import com.ixberia.iom_learning_lib.exception.NoSuchTrainingException;
 import com.ixberia.iom_learning_lib.gui.fragment.InfoFragment;
+import com.ixberia.iom_learning_lib.gui.fragment.LevelsFragment;
 import com.ixberia.iom_learning_lib.model.services.TrainingService;
 
 import java.util.ArrayList;
@@ -52,6 +53,7 @@ public class MainActivity extends TrainingDependentActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(TrainingService.getInstance().getCurrentTraining().getTraining().getTitle());
 
+        tabs.add(R.string.training_tab_learn);
         tabs.add(R.string.training_tab_info);
         viewPager.setAdapter(new TabAdapter(getSupportFragmentManager()));
         tabLayout.setupWithViewPager(viewPager);
@@ -86,6 +88,8 @@ public class MainActivity extends TrainingDependentActivity {
         @Override
         public Fragment getItem(int position) {
             switch (tabs.get(position)) {
+                case R.string.training_tab_learn:
+                    return LevelsFragment.newInstance();
                 default:
                     return InfoFragment.newInstance();
             }

@@ -188,9 +188,11 @@ public abstract class QuestionCountDownActivity extends TrainingDependentActivit
 	}
 
 	protected void startTimer() {
-		// An existing timer keeps the duration it was built with, while the displayed progress and
-		// the timeout check in onTick both use endTime.
-		if(!stopTimer()) initTimer();
+		// Mended: an existing timer was reused and kept the duration it was built with (after a
+		// restore only the time then left), so every later question timed out early. Each start
+		// now builds one for the time left until endTime.
+		stopTimer();
+		initTimer();
 		timer.start();
 	}
 

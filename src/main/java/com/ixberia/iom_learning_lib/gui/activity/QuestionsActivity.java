@@ -192,9 +192,9 @@ public class QuestionsActivity extends TrainingDependentActivity {
 	public void handleDialogEvent(EventAlertDialogFragment.AlertDialogButtonEvent event) {
 		switch (event.getType()) {
 			case POSITIVE:
-				// Continuing after the break shows the next card; any other button closes the
-				// screen.
-				showNextQuestion();
+				// Continuing after the break goes on with the card shown before the dialog; any
+				// other button closes the screen. Mended: this showed another card here, so the one
+				// shown was replaced unanswered.
 				break;
 			default:
 				finish();

@@ -114,6 +114,8 @@ public class LevelsAdapter extends ArrayAdapter<LevelsAdapter.Wrapper, LevelsAda
 			holder.levelNameTextView.setText(document.getName());
 
 			holder.levelTimeContainer.setVisibility(View.GONE);
+			// Mended: a recycled holder that last showed a countdown kept its name hidden.
+			holder.levelNameTextView.setVisibility(View.VISIBLE);
 			holder.progressTextView.setVisibility(View.GONE);
 			holder.statusIcon.setImageResource(document.getIcon());
 			holder.statusIcon.setVisibility(View.VISIBLE);

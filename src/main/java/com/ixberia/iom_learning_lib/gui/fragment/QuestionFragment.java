@@ -155,10 +155,10 @@ public class QuestionFragment extends ButterKnifeFragment implements QuestionAda
 		if (!isAnswered) {
 			questionAdapter.setAnswered(true);
 			isAnswered = true;
-			// Starts at 1, so the adapter's first item (likely a header; the selection code also
-			// adds 1 to list indexes) is not redrawn. Only the answer rows are refreshed to show
-			// correct or wrong.
-			for (int i = 1; i < questionAdapter.getItemCount(); i++) {
+			// Only the answer rows are refreshed to show correct or wrong, not the question header.
+			// Mended: this started at 1 also for a card without a question, which has no header, so
+			// its first answer row showed no mark.
+			for (int i = getLearningCard().getQuestion() != null ? 1 : 0; i < questionAdapter.getItemCount(); i++) {
 				questionAdapter.notifyItemChanged(i);
 			}
 			bottomButton.setText(getText(R.string.question_next));
@@ -378,11 +378,12 @@ public class QuestionFragment extends ButterKnifeFragment implements QuestionAda
 			answerItem.setSelected(false);
 		} else {
 			// For SINGLE cards, choosing an option clears the others. Their rows are queued for
-			// redraw at list index + 1 to match adapter positions.
+			// redraw at their adapter positions. Mended: list index + 1 also for a card without a
+			// question header, which redrew the wrong rows.
 			if (learningCard.getType() == LearningCardType.SINGLE) {
 				for (Answer item : questionAdapter.getItems()) {
 					if (item.isSelected()) {
-						updatedItems.add(questionAdapter.getItems().indexOf(item) + 1);
+						updatedItems.add(questionAdapter.getItems().indexOf(item) + (learningCard.getQuestion() != null ? 1 : 0));
 						item.setSelected(false);
 					}
 				}

@@ -1,0 +1,36 @@
+package com.ixberia.iom_learning_lib.gui.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ixberia.iom_learning_lib.R;
+
+/**
+ * Binds the level list of LevelsFragment.
+ */
+public class LevelsFragment_ViewBinding<T extends LevelsFragment> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public LevelsFragment_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.recyclerView = null;
+
+    this.target = null;
+  }
+}
