@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
@@ -15,6 +16,7 @@ import com.ixberia.iom_learning_lib.R;
 import com.ixberia.iom_learning_lib.TestApplication;
 import com.ixberia.iom_learning_lib.gui.activity.DocumentActivity;
 import com.ixberia.iom_learning_lib.gui.activity.MainActivity;
+import com.ixberia.iom_learning_lib.gui.fragment.DocumentsFragment;
 import com.ixberia.iom_learning_lib.gui.activity.VideoActivity;
 import com.ixberia.iom_learning_lib.gui.adapter.DocumentsAdapter;
 import com.ixberia.iom_learning_lib.gui.entities.Document;
@@ -69,9 +71,14 @@ public class MediaTest {
         StartTest.logIn("anna@example.com", "secret1");
         TrainingService.getInstance().setCurrentTraining(PersistenceService.getInstance().find(Training.class, 1L));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(1);
+        ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(2);
         idle();
-        RecyclerView list = main.findViewById(R.id.recyclerView);
+        RecyclerView list = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DocumentsFragment) {
+                list = fragment.getView().findViewById(R.id.recyclerView);
+            }
+        }
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
         return list;

@@ -16,6 +16,7 @@ import com.ixberia.iom_learning_lib.exception.NoSuchTrainingException;
 import com.ixberia.iom_learning_lib.gui.fragment.ChatFragment;
 import com.ixberia.iom_learning_lib.gui.fragment.DocumentsFragment;
 import com.ixberia.iom_learning_lib.gui.fragment.InfoFragment;
+import com.ixberia.iom_learning_lib.gui.fragment.LevelsFragment;
 import com.ixberia.iom_learning_lib.model.services.TrainingService;
 
 import java.util.ArrayList;
@@ -66,6 +67,7 @@ public class MainActivity extends TrainingDependentActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(TrainingService.getInstance().getCurrentTraining().getTraining().getTitle());
 
+        tabs.add(R.string.training_tab_learn);
         tabs.add(R.string.training_tab_info);
         tabs.add(R.string.training_tab_documents);
         if (TrainingService.getInstance().getCurrentTraining().getTraining().getChatId() != null) {
@@ -105,6 +107,8 @@ public class MainActivity extends TrainingDependentActivity {
         @Override
         public Fragment getItem(int position) {
             switch (tabs.get(position)) {
+                case R.string.training_tab_learn:
+                    return LevelsFragment.newInstance();
                 case R.string.training_tab_documents:
                     return DocumentsFragment.newInstance();
                 case R.string.training_tab_chat:
