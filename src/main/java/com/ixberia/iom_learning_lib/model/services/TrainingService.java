@@ -224,7 +224,8 @@ public class TrainingService {
     }
 
     /**
-     * Sends the answers not sent yet to the server. Runs on the calling thread.
+     * Sends the answers not sent yet to the server. Runs on the calling thread; a card answered
+     * again meanwhile stays to be sent.
      */
     public synchronized void sendResultsBlocking() throws IOException, RestServerException, PersistenceException {
         PersistenceService store = PersistenceService.getInstance();
@@ -232,10 +233,17 @@ public class TrainingService {
         if (changed.isEmpty()) {
             return;
         }
-        RestService.checkAndUnwrap(RestService.createService().sendLearningCardProgress(DTOUtil.wrapResults(changed)).execute());
+        List<Long> answerTimes = new ArrayList<>();
         for (LearningCard card : changed) {
-            card.setChanged(false);
-            store.update(card);
+            answerTimes.add(card.getAnswerTime());
+        }
+        RestService.checkAndUnwrap(RestService.createService().sendLearningCardProgress(DTOUtil.wrapResults(changed)).execute());
+        for (int i = 0; i < changed.size(); i++) {
+            LearningCard card = changed.get(i);
+            if (answerTimes.get(i).equals(card.getAnswerTime())) {
+                card.setChanged(false);
+                store.update(card);
+            }
         }
     }
 
