@@ -220,7 +220,9 @@ public class PersistenceService {
         for (DuelChallenge challenge : challenges) {
             upsert(challenge.getChallenger());
             upsert(challenge.getChallenged());
-            save(challenge);
+            // Mended: stored with save, the duel as Gson built it came back with no rounds (requery
+            // did not see them set), so a duel tapped in the overview or reloaded had none.
+            upsert(challenge);
         }
     }
 

@@ -20,6 +20,7 @@ import com.ixberia.iom_learning_lib.Bus;
 import com.ixberia.iom_learning_lib.R;
 import com.ixberia.iom_learning_lib.events.ProgressGroupsChangedEvent;
 import com.ixberia.iom_learning_lib.exception.PersistenceException;
+import com.ixberia.iom_learning_lib.gui.fragment.DuelOverviewFragment;
 import com.ixberia.iom_learning_lib.gui.fragment.QuestionDuelFragment;
 import com.ixberia.iom_learning_lib.gui.fragment.dialog.EventAlertDialogFragment;
 import com.ixberia.iom_learning_lib.http.rest.RestService;
@@ -63,6 +64,10 @@ public class DuelPlayActivity extends QuestionCountDownActivity implements retro
     private ArrayList<Long> learningCardIds;
     private int currentIndex;
     private long roundId;
+    /**
+     * The right answers of the round before a recreation, which the base's count starts without.
+     */
+    private int correctCountBefore;
 
     public void showOverlay() {
         overlay.setVisibility(View.VISIBLE);
@@ -102,7 +107,7 @@ public class DuelPlayActivity extends QuestionCountDownActivity implements retro
             showOverlay();
             // The overlay blocks further input while the request runs; onResponse and
             // showErrorMessage hide it again.
-            call = RestService.createService().sendRoundResult(roundId, getCorrectCount());
+            call = RestService.createService().sendRoundResult(roundId, correctCountBefore + getCorrectCount());
             call.enqueue(this);
         } else {
             showErrorMessage(903);
@@ -124,6 +129,7 @@ public class DuelPlayActivity extends QuestionCountDownActivity implements retro
         // A saved index resumes mid-round; a fresh launch starts at the first card.
         currentIndex = extras.getInt(KEY_CURRENT_INDEX, 0);
         roundId = extras.getLong(KEY_ROUND_ID, -1);
+        correctCountBefore = extras.getInt(KEY_CORRECT_COUNT, 0);
 
         // Finishes at once when there is nothing to play or a restored index is past the end, so
         // getCurrentLearningCardId never reads out of range.
@@ -161,8 +167,9 @@ public class DuelPlayActivity extends QuestionCountDownActivity implements retro
     protected void onSaveInstanceState(Bundle outState) {
         outState.putSerializable(KEY_LEARNING_CARD_IDS, learningCardIds);
         outState.putInt(KEY_CURRENT_INDEX, currentIndex);
-        // Stores currentIndex under the correct-count key, and onCreate never reads this key.
-        outState.putInt(KEY_CORRECT_COUNT, currentIndex);
+        // Mended: stored currentIndex under the correct-count key and onCreate never read it, so a
+        // recreated round sent too low a count; the right answers so far are kept and read back.
+        outState.putInt(KEY_CORRECT_COUNT, correctCountBefore + getCorrectCount());
         outState.putLong(KEY_ROUND_ID, roundId);
         super.onSaveInstanceState(outState);
     }
@@ -225,7 +232,7 @@ public class DuelPlayActivity extends QuestionCountDownActivity implements retro
             }
             DuelWaitingActivity.startActivity(this, challenge.getId());
             // The caller gets the challenge id so it can refresh that duel.
-            setResult(Activity.RESULT_OK, DuelActivity.createUpdateResultIntent( challenge.getId()));
+            setResult(Activity.RESULT_OK, DuelOverviewFragment.createUpdateResultIntent( challenge.getId()));
             finish();
         } else if (response.code() == 200) {
             //noinspection ConstantConditions

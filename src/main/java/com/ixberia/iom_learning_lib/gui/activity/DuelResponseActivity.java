@@ -16,6 +16,7 @@ import com.ixberia.android_base_lib.gui.util.BundleHelper;
 import com.ixberia.android_base_lib.gui.util.SnackbarHelper;
 import com.ixberia.iom_learning_lib.Bus;
 import com.ixberia.iom_learning_lib.R;
+import com.ixberia.iom_learning_lib.gui.fragment.DuelOverviewFragment;
 import com.ixberia.iom_learning_lib.gui.fragment.dialog.EventAlertDialogFragment;
 import com.ixberia.iom_learning_lib.http.rest.RestService;
 import com.ixberia.iom_learning_lib.http.rest.dto.RestResult;
@@ -154,7 +155,7 @@ public class DuelResponseActivity extends CalligraphyActivity implements retrofi
             // Result code 0 is the only success; any other code shows the retry snackbar.
             if(resultCode == 0){
                 // -1 is passed because no single challenge id is reported back.
-                setResult(Activity.RESULT_OK, DuelActivity.createUpdateResultIntent(-1L));
+                setResult(Activity.RESULT_OK, DuelOverviewFragment.createUpdateResultIntent(-1L));
                 finish();
             }else {
                 errorMessage(resultCode);

@@ -206,10 +206,11 @@ public class DuelWaitingActivity extends TrainingDependentActivity implements On
         statistics.add(new DuelUserStatistic(this, currentUser, countLearningCards, correctCurrentUser, countLearningCards - correctCurrentUser));
 
         // Old entries are cleared first so the two statistics are not appended again on each
-        // refresh.
+        // refresh. Mended: cleared without telling the list, which then counted four rows and
+        // threw at the next layout.
         if (!this.adapter.isEmpty())
         {
-            this.adapter.clear(false);
+            this.adapter.clear(true);
         }
 
         this.adapter.add(statistics);

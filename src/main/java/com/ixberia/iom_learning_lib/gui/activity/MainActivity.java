@@ -15,6 +15,7 @@ import com.ixberia.iom_learning_lib.R;
 import com.ixberia.iom_learning_lib.exception.NoSuchTrainingException;
 import com.ixberia.iom_learning_lib.gui.fragment.ChatFragment;
 import com.ixberia.iom_learning_lib.gui.fragment.DocumentsFragment;
+import com.ixberia.iom_learning_lib.gui.fragment.DuelOverviewFragment;
 import com.ixberia.iom_learning_lib.gui.fragment.InfoFragment;
 import com.ixberia.iom_learning_lib.gui.fragment.LevelsFragment;
 import com.ixberia.iom_learning_lib.model.services.TrainingService;
@@ -70,6 +71,9 @@ public class MainActivity extends TrainingDependentActivity {
         tabs.add(R.string.training_tab_learn);
         tabs.add(R.string.training_tab_info);
         tabs.add(R.string.training_tab_documents);
+        if (TrainingService.getInstance().getCurrentTraining().getTraining().isDuelEnabled()) {
+            tabs.add(R.string.training_tab_duel);
+        }
         if (TrainingService.getInstance().getCurrentTraining().getTraining().getChatId() != null) {
             tabs.add(R.string.training_tab_chat);
         }
@@ -111,6 +115,8 @@ public class MainActivity extends TrainingDependentActivity {
                     return LevelsFragment.newInstance();
                 case R.string.training_tab_documents:
                     return DocumentsFragment.newInstance();
+                case R.string.training_tab_duel:
+                    return DuelOverviewFragment.getInstance();
                 case R.string.training_tab_chat:
                     return ChatFragment.newInstance(TrainingService.getInstance().getCurrentTraining().getTraining().getChatId());
                 default:
