@@ -213,15 +213,10 @@ public class PersistenceService {
     }
 
     /**
-     * Stores duels the server sent; their rounds are stored once each duel is (see
-     * {@link DuelChallenge}).
+     * Stores duels the server sent, with their players and rounds.
      */
     public void saveDuelChallenges(List<DuelChallenge> challenges) throws PersistenceException {
         for (DuelChallenge challenge : challenges) {
-            upsert(challenge.getChallenger());
-            upsert(challenge.getChallenged());
-            // Mended: stored with save, the duel as Gson built it came back with no rounds (requery
-            // did not see them set), so a duel tapped in the overview or reloaded had none.
             upsert(challenge);
         }
     }
