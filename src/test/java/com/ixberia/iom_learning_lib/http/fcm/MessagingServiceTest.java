@@ -7,8 +7,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 
+import com.ixberia.iom_learning_lib.Bus;
 import com.ixberia.iom_learning_lib.R;
 import com.ixberia.iom_learning_lib.TestApplication;
+import com.ixberia.iom_learning_lib.events.duel.DuelsUpdatedEvent;
 import com.ixberia.iom_learning_lib.gui.StartTest;
 import com.ixberia.iom_learning_lib.gui.activity.MainActivity;
 import com.ixberia.iom_learning_lib.model.chat.ChatMessage;
@@ -16,6 +18,7 @@ import com.ixberia.iom_learning_lib.model.services.TrainingService;
 import com.ixberia.iom_learning_lib.persistence.PersistenceService;
 import com.ixberia.iom_learning_lib.util.PreferenceHelper;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static com.ixberia.iom_learning_lib.TestApplication.await;
 import static org.junit.Assert.assertEquals;
@@ -88,6 +94,37 @@ public class MessagingServiceTest {
         home = Robolectric.buildActivity(MainActivity.class, open).setup();
         ViewPager tabs = home.get().findViewById(R.id.viewPager);
         assertEquals(home.get().getString(R.string.training_tab_chat), tabs.getAdapter().getPageTitle(tabs.getCurrentItem()));
+    }
+
+    private final List<Object> duelsUpdated = new ArrayList<>();
+
+    @Subscribe
+    public void onDuelsUpdated(DuelsUpdatedEvent event) {
+        duelsUpdated.add(event);
+    }
+
+    /** Opens the duel tab of Anna's first training, which loads its duels. */
+    private void openDuels() throws Exception {
+        StartTest.logIn("anna@example.com", "secret1");
+        TrainingService.getInstance().setCurrentTraining(PersistenceService.getInstance().getTrainings().get(0));
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        ((ViewPager) home.get().findViewById(R.id.viewPager)).setCurrentItem(3);
+        Bus.getInstance().register(this);
+        await(() -> duelsUpdated.size() == 1);
+    }
+
+    @Test
+    public void aDuelPushReloadsTheOpenTrainingsDuelsAndNotifiesAnothers() throws Exception {
+        openDuels();
+        push("type", "duel", "trainingId", "1");
+        await(() -> duelsUpdated.size() == 2);
+        assertTrue(shadowOf(notifications()).getAllNotifications().isEmpty());
+
+        push("type", "duel", "trainingId", "2");
+        await(() -> !shadowOf(notifications()).getAllNotifications().isEmpty());
+        assertEquals("Your duels in First aid have news.",
+                shadowOf(shadowOf(notifications()).getAllNotifications().get(0)).getContentText().toString());
+        Bus.getInstance().unregister(this);
     }
 
     @Test
