@@ -3,6 +3,7 @@ package com.ixberia.iom_learning_lib.gui.activity;
 import android.os.Bundle;
 import android.support.annotation.LayoutRes;
 import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
 
 import com.ixberia.android_base_lib.gui.activity.CalligraphyActivity;
 import com.ixberia.iom_learning_lib.R;
@@ -25,5 +26,17 @@ public abstract class ActionBarActivity extends CalligraphyActivity {
         setContentView(getRootLayout());
         super.onCreate(savedInstanceState);
         setSupportActionBar(toolbar);
+    }
+
+    /**
+     * The up button goes back.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
 import android.support.design.widget.TextInputLayout;
-import android.view.MenuItem;
 import android.view.View;
 
 import com.ixberia.android_base_lib.gui.util.AnimationHelper;
@@ -56,15 +55,6 @@ public class LoginActivity extends ActionBarActivity implements Callback<RestRes
     @Override
     protected int getRootLayout() {
         return R.layout.activity_login;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     private String email() {

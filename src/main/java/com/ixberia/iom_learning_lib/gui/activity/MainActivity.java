@@ -9,7 +9,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.view.MenuItem;
 
 import com.ixberia.iom_learning_lib.R;
 import com.ixberia.iom_learning_lib.exception.NoSuchTrainingException;
@@ -91,15 +90,6 @@ public class MainActivity extends TrainingDependentActivity {
     @Override
     protected int getRootLayout() {
         return R.layout.activity_main;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     private class TabAdapter extends FragmentPagerAdapter {
