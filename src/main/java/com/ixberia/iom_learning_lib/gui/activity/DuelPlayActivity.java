@@ -167,8 +167,7 @@ public class DuelPlayActivity extends QuestionCountDownActivity implements retro
     protected void onSaveInstanceState(Bundle outState) {
         outState.putSerializable(KEY_LEARNING_CARD_IDS, learningCardIds);
         outState.putInt(KEY_CURRENT_INDEX, currentIndex);
-        // Mended: stored currentIndex under the correct-count key and onCreate never read it, so a
-        // recreated round sent too low a count; the right answers so far are kept and read back.
+        // The right answers so far are kept, so that a recreated round sends its whole count.
         outState.putInt(KEY_CORRECT_COUNT, correctCountBefore + getCorrectCount());
         outState.putLong(KEY_ROUND_ID, roundId);
         super.onSaveInstanceState(outState);

@@ -205,9 +205,8 @@ public class DuelWaitingActivity extends TrainingDependentActivity implements On
         statistics.add(new DuelUserStatistic(this, other, countOtherUser, correctOtherUser, wrongOtherUser));
         statistics.add(new DuelUserStatistic(this, currentUser, countLearningCards, correctCurrentUser, countLearningCards - correctCurrentUser));
 
-        // Old entries are cleared first so the two statistics are not appended again on each
-        // refresh. Mended: cleared without telling the list, which then counted four rows and
-        // threw at the next layout.
+        // Old entries are cleared first, telling the list, so the two statistics are not appended
+        // again on each refresh.
         if (!this.adapter.isEmpty())
         {
             this.adapter.clear(true);

@@ -188,9 +188,8 @@ public abstract class QuestionCountDownActivity extends TrainingDependentActivit
 	}
 
 	protected void startTimer() {
-		// Mended: an existing timer was reused and kept the duration it was built with (after a
-		// restore only the time then left), so every later question timed out early. Each start
-		// now builds one for the time left until endTime.
+		// Each start builds a timer for the time left until endTime; a timer built after a
+		// restore, with only the time then left, is not reused for later questions.
 		stopTimer();
 		initTimer();
 		timer.start();

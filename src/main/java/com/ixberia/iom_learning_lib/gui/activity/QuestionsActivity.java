@@ -193,8 +193,7 @@ public class QuestionsActivity extends TrainingDependentActivity {
 		switch (event.getType()) {
 			case POSITIVE:
 				// Continuing after the break goes on with the card shown before the dialog; any
-				// other button closes the screen. Mended: this showed another card here, so the one
-				// shown was replaced unanswered.
+				// other button closes the screen.
 				break;
 			default:
 				finish();

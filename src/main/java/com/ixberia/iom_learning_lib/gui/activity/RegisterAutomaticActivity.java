@@ -80,8 +80,7 @@ public class RegisterAutomaticActivity extends CalligraphyActivity implements Ev
 		dialog.show(getSupportFragmentManager(), null);
 		// Registers on the bus only while the abort dialog is open; buttonClicked unregisters on
 		// any answer.
-		// Mended: a dialog cancelled with back or outside tap leaves the registration, and a
-		// second register threw "already registered".
+		// A dialog cancelled with back or a tap outside leaves the registration in place.
 		if (!Bus.getInstance().isRegistered(this)) Bus.getInstance().register(this);
 	}
 

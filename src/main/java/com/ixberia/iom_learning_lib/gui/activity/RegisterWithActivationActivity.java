@@ -171,8 +171,8 @@ public class RegisterWithActivationActivity extends CalligraphyActivity implemen
      * True before the first call and once a call has been answered or cancelled.
      */
     private boolean callNotRunning() {
-        // Mended: call.isExecuted() is true as soon as the call is enqueued, so it let a second
-        // request start while one was running. The answer now clears the call.
+        // A call runs from its enqueue until its answer clears it (isExecuted() is true from the
+        // enqueue on).
         return call == null || call.isCanceled();
     }
 

@@ -114,7 +114,7 @@ public class LevelsAdapter extends ArrayAdapter<LevelsAdapter.Wrapper, LevelsAda
 			holder.levelNameTextView.setText(document.getName());
 
 			holder.levelTimeContainer.setVisibility(View.GONE);
-			// Mended: a recycled holder that last showed a countdown kept its name hidden.
+			// A recycled holder may have shown a countdown with its name hidden.
 			holder.levelNameTextView.setVisibility(View.VISIBLE);
 			holder.progressTextView.setVisibility(View.GONE);
 			holder.statusIcon.setImageResource(document.getIcon());

@@ -196,8 +196,7 @@ public class AudioFragment extends ButterKnifeFragment implements SeekBar.OnSeek
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        // mended: the progress runnable stops while tracking and nothing posted it again, so after
-        // a drag the seek bar no longer followed playback
+        // The progress runnable stops while tracking; after a drag it starts again.
         setTracking(false);
         handler.removeCallbacks(progressRunnable);
         if (mediaPlayer.isPlaying()) {

@@ -58,8 +58,7 @@ public class ChatFragment extends ButterKnifeFragment implements Callback<RestRe
      */
     private static final Long LIMIT = 20L;
 
-    // Mended: the ids are the ones the committed binding looks up (swipeRefreshLayout, message),
-    // so that one layout serves both.
+    // The ids are the ones the binding looks up, so that one layout serves both.
     @BindView(R.id.swipeRefreshLayout)
     protected SwipeRefreshLayout refreshLayout;
 
@@ -121,8 +120,8 @@ public class ChatFragment extends ButterKnifeFragment implements Callback<RestRe
             ChatMessage msg = PersistenceService.getInstance().createChatMessage(event.getMessageId(), event.getChatId(), event.getText(),
                     event.getCreationTime(), event.getSenderName(), imageUrl, event.getSenderId());
 
-            // Inserted before the first existing item that sorts after it. Mended: if none does,
-            // including an empty adapter, it is added at the end (it was never shown).
+            // Inserted before the first existing item that sorts after it; if none does,
+            // including an empty adapter, it is added at the end.
             for (int i = 0; i <= adapter.getItemCount(); i++) {
                 ChatMessage otherMsg = i < adapter.getItemCount() ? adapter.getItem(i) : null;
                 int compare = otherMsg == null ? -1 : adapter.getComparator().compare(msg, otherMsg);
@@ -180,7 +179,7 @@ public class ChatFragment extends ButterKnifeFragment implements Callback<RestRe
 
                     @Override
                     public void onFailure(Call<RestResult<ChatMessage>> call, Throwable t) {
-                        // Mended as the history's onFailure: a call cancelled with the view ends quietly.
+                        // As in the history's onFailure, a call cancelled with the view ends quietly.
                         if (call.isCanceled()) return;
                         setSendMode(false);
                         showErrorSnackbarSend(901);
@@ -188,8 +187,7 @@ public class ChatFragment extends ButterKnifeFragment implements Callback<RestRe
                 };
             }
 
-            // Send mode is entered before the online check. Mended: offline it is left again, as
-            // the input stayed disabled after the 903 snackbar.
+            // Send mode is entered before the online check; offline it is left again.
             setSendMode(true);
 
             if (SystemHelper.isOnline(getActivity())) {
@@ -389,8 +387,7 @@ public class ChatFragment extends ButterKnifeFragment implements Callback<RestRe
     public void onFailure(Call<RestResult<List<ChatMessage>>> call, Throwable t) {
         messagesCall = null;
 
-        // Mended: a call cancelled in onDestroyView ends here too, and its snackbar on the removed
-        // view threw.
+        // A call cancelled in onDestroyView ends here too, with no snackbar on the removed view.
         if (call.isCanceled()) return;
         showErrorSnackbarMessages(901);
     }
@@ -398,7 +395,7 @@ public class ChatFragment extends ButterKnifeFragment implements Callback<RestRe
     @Override
     public void onRefresh() {
         adapter.clear(true);
-        // Mended: the flag stayed set, so a refresh after the end emptied the list for good.
+        // A refresh after the end loads again.
         endReached = false;
         loadNextMessages();
     }

@@ -162,8 +162,8 @@ public class DuelOverviewFragment extends ButterKnifeFragment implements SwipeRe
 
     bottomButton.setText(R.string.duel_start_new);
 
-    // Mended: the view is made again when its tab comes back, and registering a second time threw;
-    // the fragment registers once, until onDestroy.
+    // The view is made again when its tab comes back; the fragment registers once, until
+    // onDestroy.
     if( !Bus.getInstance().isRegistered(this) ) {
       Bus.getInstance().register(this);
     }

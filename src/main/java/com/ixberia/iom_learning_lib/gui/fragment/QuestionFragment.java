@@ -155,9 +155,8 @@ public class QuestionFragment extends ButterKnifeFragment implements QuestionAda
 		if (!isAnswered) {
 			questionAdapter.setAnswered(true);
 			isAnswered = true;
-			// Only the answer rows are refreshed to show correct or wrong, not the question header.
-			// Mended: this started at 1 also for a card without a question, which has no header, so
-			// its first answer row showed no mark.
+			// Only the answer rows are refreshed to show correct or wrong, not the question header,
+			// which a card without a question does not have.
 			for (int i = getLearningCard().getQuestion() != null ? 1 : 0; i < questionAdapter.getItemCount(); i++) {
 				questionAdapter.notifyItemChanged(i);
 			}
@@ -378,8 +377,7 @@ public class QuestionFragment extends ButterKnifeFragment implements QuestionAda
 			answerItem.setSelected(false);
 		} else {
 			// For SINGLE cards, choosing an option clears the others. Their rows are queued for
-			// redraw at their adapter positions. Mended: list index + 1 also for a card without a
-			// question header, which redrew the wrong rows.
+			// redraw at their adapter positions, after the question header if there is one.
 			if (learningCard.getType() == LearningCardType.SINGLE) {
 				for (Answer item : questionAdapter.getItems()) {
 					if (item.isSelected()) {

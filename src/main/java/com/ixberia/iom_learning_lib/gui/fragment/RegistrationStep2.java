@@ -161,9 +161,8 @@ public class RegistrationStep2 extends ButterKnifeFragment implements BlockingSt
     }
 
     private boolean callNotRunning() {
-        // Mended: the guard took call.isExecuted() as finished, but a Retrofit call counts as
-        // executed as soon as it is enqueued, so a second tap sent a second registration. The
-        // answer now clears the call.
+        // A call runs from its enqueue until its answer clears it (isExecuted() is true from the
+        // enqueue on), so a second tap sends nothing.
         return call == null || call.isCanceled();
     }
 

@@ -115,7 +115,7 @@ public class VideoFragment extends URLResourceFragment {
         // finished; the view is still returned and the icon is still set.
         if (getResourcePath() == null && getUrl() == null) {
             getActivity().finish();
-            // mended: nothing is bound then, and going on threw at the icon below
+            // Nothing is bound then.
             return view;
         }
         // The control layout's icon is swapped to the "exit" drawable because this screen is
@@ -185,7 +185,7 @@ public class VideoFragment extends URLResourceFragment {
      * point. It does nothing when no player is attached, so calling it twice is harmless.
      */
     private void releasePlayer() {
-        // mended: "playerView != null &&", see onStart
+        // No views are bound when there is nothing to play, see onStart.
         if (playerView != null && playerView.getPlayer() != null) {
             playbackPosition = playerView.getPlayer().getCurrentPosition();
             currentWindow = playerView.getPlayer().getCurrentWindowIndex();
@@ -197,8 +197,8 @@ public class VideoFragment extends URLResourceFragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // mended: on API 24-27 the state is saved before onStop releases the player, so the
-        // position saved was an old one; releasing here takes the current one
+        // On API 24-27 the state is saved before onStop releases the player; releasing here
+        // takes the current position.
         releasePlayer();
         outState.putLong(KEY_PLAYBACK_POSITION, playbackPosition);
         outState.putInt(KEY_CURRENT_WINDOW, currentWindow);
@@ -213,7 +213,7 @@ public class VideoFragment extends URLResourceFragment {
         super.onStart();
         // On API 24+ the player lives from onStart to onStop, since multi-window keeps a visible
         // activity paused; on older levels it lives from onResume to onPause.
-        // mended: "&& playerView != null", no player without the views (nothing to play)
+        // No player without the views (nothing to play).
         if (Util.SDK_INT > 23 && playerView != null) {
             initializePlayer();
         }
