@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -131,7 +132,8 @@ public class StartTest {
         Training stored = PersistenceService.getInstance().getTrainings().get(0);
         assertTrue(new File(stored.getTraining().getLogo().getFilePath()).exists());
 
-        BaseStartActivity activity = start(null);
+        ActivityController<BaseStartActivity> controller = Robolectric.buildActivity(BaseStartActivity.class).setup();
+        BaseStartActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
         list.measure(0, 0);
@@ -142,6 +144,13 @@ public class StartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         assertEquals("Safety basics", main.getTitle().toString());
         assertEquals("Safety basics", ((TextView) main.findViewById(R.id.titleTV)).getText().toString());
+
+        // back on the start screen, the list shows the trainings again, once each
+        controller.pause().stop().restart().start().resume();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(2, list.getChildCount());
     }
 
     @Test
@@ -228,6 +237,15 @@ public class StartTest {
         assertFalse(followLink("authType=Bearer&auth=forged&team=team1").isFinishing());
         assertEquals(string(R.string.error_invalid_dynamic_link), dialogMessage());
         assertFalse(UserService.getInstance().isCurrentUserSet());
+
+        // without a team, retry refuses the link again and back leaves
+        DynamicLinkLoginActivity noTeam = followLink("authType=Bearer&auth=token-anna");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(string(R.string.error_invalid_dynamic_link), dialogMessage());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(noTeam.isFinishing());
 
         start(link("auth=token-anna&team=team1"));
         shadowOf(Looper.getMainLooper()).idle();

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.ixberia.android_base_lib.gui.activity.CalligraphyActivity;
 import com.ixberia.android_base_lib.util.StringHelper;
 import com.ixberia.android_base_lib.util.SystemHelper;
+import com.ixberia.iom_learning_lib.exception.InvalidCredentialsException;
 import com.ixberia.iom_learning_lib.exception.NoConnectivityException;
 import com.ixberia.iom_learning_lib.http.HttpClientHolder;
 import com.ixberia.iom_learning_lib.http.rest.RestService;
@@ -68,6 +69,11 @@ public abstract class AbstractBearerLoginActivity extends CalligraphyActivity im
     protected void login() {
         if (!SystemHelper.isOnline(this)) {
             noInternetConnectionHook();
+            return;
+        }
+        // a link without server or token is refused like wrong credentials
+        if (!StringHelper.isNotEmpty(serverUrl) || !StringHelper.isNotEmpty(token)) {
+            onFailure(null, new InvalidCredentialsException());
             return;
         }
         RestService.init(serverUrl);

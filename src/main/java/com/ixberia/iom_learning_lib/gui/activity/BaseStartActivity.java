@@ -331,7 +331,7 @@ public class BaseStartActivity extends CalligraphyActivity
     private void initAdapter(List<Training> list) {
         update.setVisibility(View.VISIBLE);
         progressContainer.setVisibility(View.GONE);
-        adapter.clear(false);
+        adapter.clear(true);
         adapter.add(list);
     }
 
