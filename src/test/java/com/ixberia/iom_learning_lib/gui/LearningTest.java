@@ -261,7 +261,7 @@ public class LearningTest {
         click(row(2));
         ActivityController<FinalExamActivity> exam = launchNext(FinalExamActivity.class);
         for (int i = 0; i < 5; i++) {
-            answer(exam.get(), i < rightAnswers);
+            check(exam.get(), i < rightAnswers);
         }
         assertTrue(exam.get().isFinishing());
         controllers.remove(exam.destroy());
@@ -283,6 +283,7 @@ public class LearningTest {
         await(() -> server.examResults(BEN).size() == 2);
         assertEquals(Arrays.asList(40f, 60f), server.examResults(BEN));
         assertTrue(PersistenceService.getInstance().getFinalExamResults().isEmpty());
+        assertEquals("the exam leaves the levels as they were", "0 %", text(row(0), R.id.progressTextView));
 
         assertEquals("Your certificate", text(row(3), R.id.levelNameTextView));
         click(row(3));
@@ -294,14 +295,14 @@ public class LearningTest {
         openHome();
         click(row(2));
         ActivityController<FinalExamActivity> exam = launchNext(FinalExamActivity.class);
-        answer(exam.get(), true);
+        check(exam.get(), true);
         Bundle state = new Bundle(); // restored 20 s into the second question
         exam.saveInstanceState(state);
         state.putLong("KEY_START_TIME", state.getLong("KEY_START_TIME") - 20000);
         controllers.remove(exam.pause().stop().destroy());
         exam = Robolectric.buildActivity(FinalExamActivity.class).setup(state);
         controllers.add(exam);
-        answer(exam.get(), true);
+        check(exam.get(), true);
 
         shadowOf(Looper.getMainLooper()).idleFor(29, TimeUnit.SECONDS);
         assertNull(ShadowDialog.getLatestDialog());
@@ -309,8 +310,8 @@ public class LearningTest {
         assertEquals(string(R.string.question_time_expired), dialogMessage());
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
-        answer(exam.get(), true);
-        answer(exam.get(), true);
+        check(exam.get(), true);
+        check(exam.get(), true);
         assertTrue(exam.get().isFinishing());
         await(() -> server.examResults(BEN).size() == 1);
         assertEquals(Arrays.asList(80f), server.examResults(BEN));

@@ -8,7 +8,7 @@ import com.ixberia.android_base_lib.util.Logger;
 import com.ixberia.iom_learning_lib.R;
 import com.ixberia.iom_learning_lib.exception.PersistenceException;
 import com.ixberia.iom_learning_lib.gui.events.QuestionDoneEvent;
-import com.ixberia.iom_learning_lib.gui.fragment.QuestionFragment;
+import com.ixberia.iom_learning_lib.gui.fragment.QuestionDuelFragment;
 import com.ixberia.iom_learning_lib.http.rest.RestService;
 import com.ixberia.iom_learning_lib.model.enums.LearningCardEventType;
 import com.ixberia.iom_learning_lib.model.services.TrainingService;
@@ -102,7 +102,7 @@ public class FinalExamActivity extends QuestionCountDownActivity {
 
     private void showQuestion() {
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.content, QuestionFragment.newInstance(getCurrentLearningCardId())).commit();
+                .replace(R.id.content, QuestionDuelFragment.newInstance(getCurrentLearningCardId())).commit();
     }
 
     /**
