@@ -18,6 +18,7 @@ import com.ixberia.iom_learning_lib.events.duel.UpdateDuelsEvent;
 import com.ixberia.iom_learning_lib.exception.PersistenceException;
 import com.ixberia.iom_learning_lib.gui.activity.MainActivity;
 import com.ixberia.iom_learning_lib.http.rest.RestService;
+import com.ixberia.iom_learning_lib.model.services.TrainingService;
 import com.ixberia.iom_learning_lib.model.training.Training;
 import com.ixberia.iom_learning_lib.persistence.PersistenceService;
 import com.ixberia.iom_learning_lib.util.PreferenceHelper;
@@ -27,8 +28,8 @@ import java.net.URL;
 import java.util.Map;
 
 /**
- * Receives the server's push messages: a chat message goes to the open chat, or is stored and
- * notified; a change of duels goes to the open duel overview, or is notified. A new push
+ * Receives the server's push messages: a chat message goes to the open training's chat, or is
+ * stored and notified; a change of duels goes to the open duel overview, or is notified. A new push
  * registration id is kept and sent to the server.
  */
 public class MessagingService extends FirebaseMessagingService {
@@ -43,7 +44,10 @@ public class MessagingService extends FirebaseMessagingService {
             NewChatMessageEvent event = new NewChatMessageEvent(Long.valueOf(data.get("messageId")),
                     Long.valueOf(data.get("chatId")), data.get("text"), Long.valueOf(data.get("creationTime")),
                     data.get("senderName"), data.get("senderImage"), Long.valueOf(data.get("senderId")));
-            if (Bus.getInstance().hasSubscriberForEvent(NewChatMessageEvent.class)) {
+            // only the open training's chat takes the message; one for another chat is kept
+            Training open = TrainingService.getInstance().getCurrentTraining();
+            if (Bus.getInstance().hasSubscriberForEvent(NewChatMessageEvent.class) && open != null
+                    && event.getChatId().equals(open.getTraining().getChatId())) {
                 Bus.getInstance().post(event);
             } else {
                 storeAndNotify(event);

@@ -60,7 +60,11 @@ public class MessagingServiceTest {
     }
 
     private static void pushChatMessage() {
-        push("type", "chat", "messageId", "99", "chatId", "1", "text", "Meeting at ten", "creationTime", "1700000000000",
+        pushChatMessage("99", "1");
+    }
+
+    private static void pushChatMessage(String messageId, String chatId) {
+        push("type", "chat", "messageId", messageId, "chatId", chatId, "text", "Meeting at ten", "creationTime", "1700000000000",
                 "senderName", "Ben Schulz", "senderImage", "not a url", "senderId", "2");
     }
 
@@ -69,7 +73,7 @@ public class MessagingServiceTest {
     }
 
     @Test
-    public void aChatMessageGoesToTheOpenChat() throws Exception {
+    public void aChatMessageGoesToTheOpenChatAndOneForAnotherIsNotified() throws Exception {
         StartTest.logIn("anna@example.com", "secret1");
         TrainingService.getInstance().setCurrentTraining(PersistenceService.getInstance().getTrainings().get(0));
         home = Robolectric.buildActivity(MainActivity.class).setup();
@@ -79,6 +83,11 @@ public class MessagingServiceTest {
         pushChatMessage();
         await(() -> PersistenceService.getInstance().find(ChatMessage.class, 99L) != null);
         assertTrue(shadowOf(notifications()).getAllNotifications().isEmpty());
+
+        // one for the other training's chat is stored and notified
+        pushChatMessage("100", "2");
+        await(() -> !shadowOf(notifications()).getAllNotifications().isEmpty());
+        assertEquals("Meeting at ten", PersistenceService.getInstance().find(ChatMessage.class, 100L).getText());
     }
 
     @Test
