@@ -69,7 +69,8 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
     }
 
     private void detectInVisionImage(FirebaseVisionImage image, final FrameMetadata metadata) {
-
+        // Set before the detection starts, so a task that finishes at once still resets it.
+        shouldThrottle.set(true);
         detectInImage(image)
                 .addOnSuccessListener(
                         new OnSuccessListener<T>() {
@@ -87,9 +88,6 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
                                 VisionProcessorBase.this.onFailure(e);
                             }
                         });
-        // This is set after the listeners are added; if the task has already finished, it could
-        // run after the listeners reset it and leave throttling on for good.
-        shouldThrottle.set(true);
     }
 
     @Override

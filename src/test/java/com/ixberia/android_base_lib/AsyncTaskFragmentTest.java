@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,12 +62,17 @@ public class AsyncTaskFragmentTest {
     }
 
     @Test
-    public void taskCancelledOnSaveIsRestartedWithTheNewView() {
+    public void taskGoesOnInTheBackgroundAndIsRestartedWithANewView() {
         events.clear();
         ActivityController<ListenerActivity> controller = Robolectric.buildActivity(ListenerActivity.class).setup();
         controller.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new TaskFragment(), "task").commitNow();
         TaskFragment first = (TaskFragment) controller.get().getSupportFragmentManager().findFragmentByTag("task");
+
+        controller.pause().saveInstanceState(new Bundle()).stop(); // to the background and back
+        controller.start().resume();
+        assertFalse(first.task.isCancelled());
+        assertEquals("[started]", events.toString());
 
         controller.recreate();
 

@@ -2,6 +2,8 @@ package com.ixberia.android_base_lib;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
@@ -29,8 +31,12 @@ public class DialogsTest {
     private final ListenerActivity activity = Robolectric.setupActivity(ListenerActivity.class);
 
     private AlertDialog show(android.support.v4.app.DialogFragment fragment) {
-        fragment.show(activity.getSupportFragmentManager(), "dialog");
-        activity.getSupportFragmentManager().executePendingTransactions();
+        return show(fragment, activity.getSupportFragmentManager());
+    }
+
+    private static AlertDialog show(android.support.v4.app.DialogFragment fragment, FragmentManager manager) {
+        fragment.show(manager, "dialog");
+        manager.executePendingTransactions();
         return (AlertDialog) fragment.getDialog();
     }
 
@@ -61,6 +67,26 @@ public class DialogsTest {
 
         assertEquals(AlertDialogFragmentV4.ButtonType.POSITIVE, activity.button);
         assertEquals(3, activity.code);
+    }
+
+    @Test
+    public void dialogsOfAFragmentThatDoesNotListenReportToTheActivity() {
+        Fragment parent = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(parent, "parent").commitNow();
+
+        show(AlertDialogFragment.newInstance(R.style.AppTheme_Dialog, 5, null,
+                R.string.rate_the_app_dialog_text, android.R.string.ok), parent.getChildFragmentManager())
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        assertEquals(AlertDialogFragment.ButtonType.POSITIVE, activity.button);
+        assertEquals(5, activity.code);
+
+        show(AlertDialogFragmentV4.newInstance(R.style.AppTheme_Dialog, 6, null,
+                R.string.rate_the_app_dialog_text, android.R.string.ok), parent.getChildFragmentManager())
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        assertEquals(AlertDialogFragmentV4.ButtonType.POSITIVE, activity.button);
+        assertEquals(6, activity.code);
     }
 
     @Test

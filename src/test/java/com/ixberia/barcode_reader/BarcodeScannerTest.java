@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -55,10 +56,15 @@ public class BarcodeScannerTest {
         return shadowOf(preview.cameraSource.camera);
     }
 
-    /** Shows the camera a 640x480 NV21 frame, white or with a QR code; gives the title then. */
+    /** Starts the scanner with the camera permission and shows the camera a frame, see {@link #show}. */
     private String scan(String text) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         controller.setup();
+        return show(text);
+    }
+
+    /** Shows the camera a 640x480 NV21 frame, white or with a QR code; gives the title then. */
+    private String show(String text) throws Exception {
         activity.setTitle("none");
         byte[] frame = new byte[640 * 480 * 3 / 2];
         Arrays.fill(frame, 0, 640 * 480, (byte) 255);
@@ -83,6 +89,13 @@ public class BarcodeScannerTest {
     @Test
     public void frameWithoutCodeGivesNothing() throws Exception {
         assertEquals("none", scan(null));
+    }
+
+    @Test
+    @LooperMode(LooperMode.Mode.LEGACY) // the main thread answers a detection before process returns
+    public void aDetectionAnsweredAtOnceLetsTheNextFrameThrough() throws Exception {
+        assertEquals("none", scan(null));
+        assertEquals("https://example.com/card/7", show("https://example.com/card/7"));
     }
 
     @Test

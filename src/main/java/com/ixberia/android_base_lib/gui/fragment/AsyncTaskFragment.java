@@ -17,8 +17,8 @@ public abstract class AsyncTaskFragment<T extends AsyncTask<V, W, Z>, V, W, Z>
         extends ButterKnifeFragment {
 
     /**
-     * Bundle flag telling the recreated view that a task was cancelled while saving state and
-     * should be restarted.
+     * Bundle flag telling the recreated view that a task was running while saving state, and so
+     * was cancelled when the fragment was destroyed, and should be restarted.
      */
     private static final String RESTART_TASK_ON_CREATE = "RESTART_TASK_ON_CREATE";
 
@@ -50,8 +50,8 @@ public abstract class AsyncTaskFragment<T extends AsyncTask<V, W, Z>, V, W, Z>
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
 
         onCreateViewHook(rootView, savedInstanceState);
-        // Restart is requested only when onSaveInstanceState cancelled an unfinished task; the
-        // subclass must rebuild and start it again.
+        // Restart is requested only when an unfinished task was saved and then cancelled in
+        // onDestroy; the subclass must rebuild and start it again.
         if (savedInstanceState != null && savedInstanceState.getBoolean(RESTART_TASK_ON_CREATE, false)) {
             restartTaskOnCreateView(savedInstanceState);
         }
@@ -61,10 +61,9 @@ public abstract class AsyncTaskFragment<T extends AsyncTask<V, W, Z>, V, W, Z>
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // A running task is cancelled on save rather than kept, and the flag records that it needs
-        // restarting.
+        // A running task goes on while the fragment lives, e.g. in the background; the flag
+        // records that it needs restarting should the fragment be destroyed and recreated.
         if (task != null && !task.isCancelled() && task.getStatus() != AsyncTask.Status.FINISHED) {
-            task.cancel(true);
             outState.putBoolean(RESTART_TASK_ON_CREATE, true);
         }
 

@@ -147,13 +147,13 @@ public class AnimationHelper {
 		if (view.getVisibility() != View.VISIBLE || view.getAlpha() == 0) {
 			SystemHelper.hideKeyboard(view);
 			view.clearAnimation();
+			// Alpha is set to 0 before the animation takes its start value, so the fade always
+			// begins from transparent.
+			view.setAlpha(0);
 			ViewCompat.animate(view).alpha(1).setDuration(duration)
 					.setListener(new ViewPropertyAnimatorListenerAdapter() {
 						@Override
 						public void onAnimationStart(View view) {
-							// Alpha is set to 0 only when the animation starts, so the fade always
-							// begins from transparent.
-							view.setAlpha(0);
 							view.setVisibility(View.VISIBLE);
 						}
 					}).start();
@@ -221,8 +221,9 @@ public class AnimationHelper {
 	 * Expands a hidden view to it's full height
 	 */
 	public static void expand(final @NonNull View view) {
-		// These constants are passed as raw measure specs rather than built with MeasureSpec.
-		view.measure(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+		// The parent's width, as match_parent, and a height as wrap_content.
+		view.measure(View.MeasureSpec.makeMeasureSpec(((View) view.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 		final int targetHeight = view.getMeasuredHeight();
 
 		// Start from a minimal height before animating to the target height

@@ -40,9 +40,9 @@ public abstract class OnItemClickListenerAdapter<T, V extends RecyclerView.ViewH
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Object and position are captured at bind time, so after changes made without
-                    // rebinding they can be out of date.
-                    getClickListener().itemClicked(object, viewHolder, position);
+                    // The object stays with the holder until it is bound again, but rows inserted
+                    // or removed before it move it without a rebind, so the position is read now.
+                    getClickListener().itemClicked(object, viewHolder, viewHolder.getAdapterPosition());
                 }
             });
         }

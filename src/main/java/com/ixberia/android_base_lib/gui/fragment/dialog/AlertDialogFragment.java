@@ -233,11 +233,11 @@ public class AlertDialogFragment extends DialogFragment {
     }
 
     /**
-     * Parent fragment takes priority over the activity, in the same order isAnyoneListening
-     * checks.
+     * A listening parent fragment takes priority over the activity; isAnyoneListening has checked
+     * that one of them listens.
      */
     protected Listener getListener() {
-        if (getParentFragment() != null)
+        if (getParentFragment() instanceof Listener)
             return ((Listener) getParentFragment());
         else
             return (Listener) getActivity();

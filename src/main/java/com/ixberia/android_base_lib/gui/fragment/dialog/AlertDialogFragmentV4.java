@@ -277,7 +277,8 @@ public class AlertDialogFragmentV4 extends DialogFragment {
     }
 
     protected Listener getListener() {
-        if (getParentFragment() != null)
+        // A parent fragment that does not listen leaves it to the activity.
+        if (getParentFragment() instanceof Listener)
             return ((Listener) getParentFragment());
         else
             return (Listener) getActivity();
