@@ -240,9 +240,9 @@ public final class ColorHelper {
 
         if (TrainingService.getInstance().isTrainingColorSet()) {
             tintWithTrainingColor(view.getBackground());
-            // The text color is chosen for contrast against the dark training color: light text on
-            // a dark color and dark text otherwise.
-            int resId = ColorHelper.isColorDark(TrainingService.getInstance().getTrainingColorDark())
+            // The text color is chosen for contrast against the training color of the background:
+            // light text on a dark color and dark text otherwise.
+            int resId = ColorHelper.isColorDark(TrainingService.getInstance().getTrainingColor())
                     ? R.color.textColorLight : R.color.textColorDark;
             tv.setTextColor(ResourcesCompat.getColor(context.getResources(), resId, context.getTheme()));
         }

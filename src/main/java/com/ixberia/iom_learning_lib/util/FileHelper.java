@@ -42,8 +42,9 @@ public class FileHelper {
         if (fileToDelete.exists()) {
             if (fileToDelete.isDirectory()) {
                 File[] children = fileToDelete.listFiles();
+                // A directory that cannot be listed still exists.
                 if (children == null) {
-                    return true;
+                    return false;
                 }
                 for (File child : children) {
                     delete(child);

@@ -67,11 +67,9 @@ public class ImageLoader {
     protected static void loadInto(RequestBuilder<Drawable> requestBuilder, ImageView view, boolean animate, boolean circle) {
         DrawableTransitionOptions transitionTimeout = DrawableTransitionOptions.withCrossFade();
 
-        // The cross-fade is set on every request whether or not animate is true, so the animate
-        // flag does not change the result.
-        requestBuilder.transition(transitionTimeout);
+        // The cross-fade is set only when animate is true.
         if (animate) {
-            requestBuilder = requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+            requestBuilder = requestBuilder.transition(transitionTimeout);
         }
         if (circle) {
             requestBuilder = requestBuilder.apply(RequestOptions.circleCropTransform());

@@ -29,6 +29,7 @@ import com.ixberia.iom_learning_lib.gui.activity.DuelWaitingActivity;
 import com.ixberia.iom_learning_lib.gui.activity.MainActivity;
 import com.ixberia.iom_learning_lib.gui.adapter.QuestionAdapter;
 import com.ixberia.iom_learning_lib.gui.fragment.DuelOverviewFragment;
+import com.ixberia.iom_learning_lib.http.HttpClientHolder;
 import com.ixberia.iom_learning_lib.http.fcm.MessagingService;
 import com.ixberia.iom_learning_lib.model.services.TrainingService;
 import com.ixberia.iom_learning_lib.model.training.LearningCard;
@@ -56,6 +57,7 @@ import okhttp3.RequestBody;
 import static com.ixberia.iom_learning_lib.TestApplication.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -280,7 +282,12 @@ public class DuelTest {
         challengeBen(false);
         openDuels(BEN);
         click(row(1));
-        DuelResponseActivity response = next(home, DuelResponseActivity.class);
+        next(home, DuelResponseActivity.class);
+        ActivityController<?> screen = controllers.get(controllers.size() - 1);
+        screen.recreate(); // turned with its dialog open
+        DuelResponseActivity response = (DuelResponseActivity) screen.get();
+        idle();
+        assertEquals(1, response.getSupportFragmentManager().getFragments().size());
         clickDialogButton(DialogInterface.BUTTON_NEGATIVE);
         backFrom(response);
         assertRow(1, "Anna Berger", R.string.duel_state_declined);
@@ -294,6 +301,13 @@ public class DuelTest {
         idle();
         awaitLoaded();
         assertRow(1, "Anna Berger", R.string.duel_state_declined);
+
+        overview.onRefresh(); // pulled, and the screen closed before the answer
+        SwipeRefreshLayout refresh = overview.getView().findViewById(R.id.swipeRefreshLayout);
+        closeAll();
+        await(() -> HttpClientHolder.getOKHttpClient().dispatcher().runningCallsCount() == 0);
+        idle();
+        assertTrue("the answer reached the closed tab", refresh.isRefreshing());
     }
 
     @Test
@@ -315,6 +329,7 @@ public class DuelTest {
         DuelDialogActivity dialog = next(waiting, DuelDialogActivity.class);
         assertEquals(string(R.string.duel_lost_title), text(dialog, R.id.textViewTitle));
         assertEquals(string(R.string.duel_lost_round_format, "Anna Berger"), text(dialog, R.id.textViewDesc));
+        assertTrue("still waiting for a round played", waiting.isFinishing());
     }
 
     @Test

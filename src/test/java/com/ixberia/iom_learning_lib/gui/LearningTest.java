@@ -219,6 +219,8 @@ public class LearningTest {
             final LearningCard card = check(questions, i < 3);
             RecyclerView list = answerList(questions);
             QuestionAdapter adapter = (QuestionAdapter) list.getAdapter();
+            int marked = -1;
+            int plain = -1;
             for (int position = adapter.getItemCount() - adapter.getItems().size(); position < adapter.getItemCount(); position++) {
                 Answer answer = adapter.getItem(position);
                 View row = list.findViewHolderForAdapterPosition(position).itemView;
@@ -228,6 +230,16 @@ public class LearningTest {
                 if (i < 3) {
                     assertEquals(correct, answer.isSelected());
                 }
+                if (correct) {
+                    marked = position;
+                } else if (!answer.isSelected()) {
+                    plain = position;
+                }
+            }
+            if (i < 3) { // a marked row recycled for a wrong answer left out shows no mark
+                RecyclerView.ViewHolder recycled = list.findViewHolderForAdapterPosition(marked);
+                adapter.onBindViewHolder(recycled, plain);
+                assertEquals(0, icon(recycled.itemView, R.id.answerImageView));
             }
             if (card.getDescriptionText() != null) {
                 assertEquals(card.getDescriptionText(), text(shown(questions).getView(), R.id.descriptionText));

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -169,6 +171,11 @@ public class MediaTest {
         assertEquals(R.drawable.ic_play_arrow_black_48dp, shadowOf(button.getDrawable()).getCreatedFromResId());
         shadowOf(Looper.getMainLooper()).idleFor(2000, TimeUnit.MILLISECONDS);
         assertEquals(2, seekBar.getProgress());
+
+        MediaPlayer player = ReflectionHelpers.getField(fragment, "mediaPlayer");
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow(); // its view made again
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     private static ActivityController<VideoActivity> video(URLResource resource) {

@@ -1,5 +1,6 @@
 package com.ixberia.iom_learning_lib.gui;
 
+import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -28,6 +29,7 @@ import com.ixberia.iom_learning_lib.gui.activity.LoginActivity;
 import com.ixberia.iom_learning_lib.gui.activity.MainActivity;
 import com.ixberia.iom_learning_lib.gui.activity.SettingsActivity;
 import com.ixberia.iom_learning_lib.gui.activity.TourActivity;
+import com.ixberia.iom_learning_lib.http.sync.SyncUtils;
 import com.ixberia.iom_learning_lib.model.services.UserService;
 import com.ixberia.iom_learning_lib.model.training.Training;
 import com.ixberia.iom_learning_lib.persistence.PersistenceService;
@@ -192,11 +194,15 @@ public class StartTest {
     }
 
     @Test
-    public void offlineTheUpdateSaysThereIsNoConnection() throws Exception {
+    public void offlineTheStoredTrainingsShowAndTheUpdateSaysThereIsNoConnection() throws Exception {
         logIn("anna@example.com", "secret1");
-        BaseStartActivity activity = start(null);
+        AccountManager.get(RuntimeEnvironment.getApplication()).removeAccountExplicitly(SyncUtils.getAccount());
+        ActivityController<BaseStartActivity> controller = Robolectric.buildActivity(BaseStartActivity.class).create();
+        BaseStartActivity activity = controller.get();
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
+        controller.start().postCreate(null).resume().visible();
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
         activity.findViewById(R.id.update).performClick();
         shadowOf(Looper.getMainLooper()).idle();

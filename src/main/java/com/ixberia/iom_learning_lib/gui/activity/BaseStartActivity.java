@@ -282,12 +282,13 @@ public class BaseStartActivity extends CalligraphyActivity
             registerButton.setVisibility(View.GONE);
             try {
                 // The list is loaded right away only when createSyncAccount returns false; on
-                // true, the list is left to the SyncEndEvent. Without connectivity nothing is
-                // loaded here.
+                // true, the list is left to the SyncEndEvent. Without connectivity no sync runs,
+                // so the stored trainings are shown.
                 if (!SyncUtils.createSyncAccount(this)) {
                     getTrainings();
                 }
             } catch (NoConnectivityException e) {
+                getTrainings();
             }
         } else {
             adapter.clear(true);

@@ -177,7 +177,7 @@ public class DuelPlayActivity extends QuestionCountDownActivity implements retro
     public void onResponse(Call<RestResult<DuelChallenge>> call, Response<RestResult<DuelChallenge>> response) {
         hideOverlay();
         // Only a successful response with a body gets here; code 200 without usable body shows the
-        // server's result code, and 400 maps to 440.
+        // server's result code, 400 maps to 440 and any other status to 901.
         if (RestService.isResponseOkAndBodyNotEmpty(response)) {
             //noinspection ConstantConditions
             DuelChallenge challenge = response.body().getReturnObject();
@@ -238,6 +238,8 @@ public class DuelPlayActivity extends QuestionCountDownActivity implements retro
             showErrorMessage(response.body().getResultCode());
         } else if (response.code() == 400) {
             showErrorMessage(440);
+        } else {
+            showErrorMessage(901);
         }
     }
 

@@ -40,6 +40,7 @@ public class DuelResponseActivity extends CalligraphyActivity implements retrofi
      */
     private static final String KEY_CHALLENGE_ID = "KEY_ROUND_ID";
     private static final String KEY_CHALLENGERS_NAME = "KEY_CHALLENGERS_NAME";
+    private static final String TAG_DIALOG = "TAG_DIALOG";
 
     @BindView(R.id.progressBar)
     protected ProgressBar progressBar;
@@ -116,9 +117,12 @@ public class DuelResponseActivity extends CalligraphyActivity implements retrofi
         EventAlertDialogFragment fragment = EventAlertDialogFragment.newInstance(R.style.AppTheme_Dialog, 0, null, message, R.string.duel_accept, R.string.duel_decline);
 
         // The dialog cannot be dismissed without choosing, so the screen only ends through a
-        // server answer.
+        // server answer. A recreated screen gets a dialog still open back from the fragment
+        // manager.
         fragment.setCancelable(false);
-        fragment.show(getSupportFragmentManager(), null);
+        if (getSupportFragmentManager().findFragmentByTag(TAG_DIALOG) == null) {
+            fragment.show(getSupportFragmentManager(), TAG_DIALOG);
+        }
     }
 
     /**

@@ -219,6 +219,8 @@ public class DuelWaitingActivity extends TrainingDependentActivity implements On
             // The flag passed here is true when the round has no next id, i.e. it is treated as
             // the last round.
             DuelDialogActivity.startActivity(this, this.challengeId, result, lastDuelRound.getNextId() == null, true);
+            // Nothing is left to wait for; the dialog returns to the screen before this one.
+            this.finish();
         }
     }
 

@@ -109,6 +109,10 @@ public class RegisterWithActivationActivity extends CalligraphyActivity implemen
     @Override
     protected void onDestroy() {
         Bus.getInstance().unregister(this);
+        // A pending request is cancelled so that its answer does not reach a destroyed screen.
+        if (call != null) {
+            call.cancel();
+        }
         super.onDestroy();
     }
 

@@ -181,7 +181,12 @@ public class QuestionAdapter extends HFRecyclerView<Answer> {
 					answerViewHolder.selectIndicator.setImageResource(answer.getAnswerOption().isCorrect()? R.drawable.icon_true : R.drawable.icon_false);
 				} else if(answer.getAnswerOption().isCorrect()) {
 					answerViewHolder.selectIndicator.setImageResource(R.drawable.icon_true);
+				} else {
+					answerViewHolder.selectIndicator.setImageDrawable(null);
 				}
+			} else {
+				// A recycled row may still show the mark of an answered card.
+				answerViewHolder.selectIndicator.setImageDrawable(null);
 			}
 
 			if(clickListener != null) {
@@ -196,9 +201,10 @@ public class QuestionAdapter extends HFRecyclerView<Answer> {
 	}
 
 	/**
-	 * Builds a new player on each header bind. An existing player is not released first.
+	 * Builds a new player on each header bind. An existing player is released first.
 	 */
 	private void initPlayer(QuestionViewHolder viewHolder) {
+		releasePlayer();
 		Uri videoUri = Uri.parse(learningCard.getVideoResource().getFilePath());
 
 		TrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory(null);

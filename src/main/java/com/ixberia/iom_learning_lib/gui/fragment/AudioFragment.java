@@ -126,6 +126,10 @@ public class AudioFragment extends ButterKnifeFragment implements SeekBar.OnSeek
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
+        // A view made again, e.g. back from the back stack, replaces the player of the old one.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
 
         try {

@@ -285,8 +285,8 @@ public class ChatFragment extends ButterKnifeFragment implements Callback<RestRe
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Loads only on first creation; after recreation the history is not reloaded here.
-        if (savedInstanceState == null) {
+        // Loads on first creation, and after a recreation that came without the messages.
+        if (savedInstanceState == null || adapter.isEmpty()) {
             loadNextMessages();
         }
     }

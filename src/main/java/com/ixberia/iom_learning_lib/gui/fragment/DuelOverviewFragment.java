@@ -184,7 +184,8 @@ public class DuelOverviewFragment extends ButterKnifeFragment implements SwipeRe
   public void onDestroy() {
     Bus.getInstance().unregister(this);
 
-    if( call != null && !call.isExecuted() ) {
+    // An enqueued call counts as executed; one that has answered ignores the cancel.
+    if( call != null ) {
       call.cancel();
     }
     super.onDestroy();
@@ -318,6 +319,8 @@ public class DuelOverviewFragment extends ButterKnifeFragment implements SwipeRe
    */
   @Override
   public void onFailure(Call<RestResult<List<DuelChallenge>>> call, Throwable t) {
+    // A call cancelled in onDestroy ends here too, with no message on the fragment gone.
+    if( call.isCanceled() ) return;
     showErrorMessage(901);
   }
 

@@ -184,8 +184,8 @@ public class RegistrationStep2 extends ButterKnifeFragment implements BlockingSt
     public void onResponse(Call<RestResult<User>> call, Response<RestResult<User>> response) {
         this.call = null;
         try {
-            // When the body is null, for example on a non-2xx reply, no error is shown and only
-            // the overlay gets hidden.
+            // When the body is null, for example on a non-2xx reply, the generic retry message is
+            // shown.
             if (response.body() != null) {
                 if (response.body().isOK()) {
                     // This may throw the exceptions caught below. Each one is mapped to a numeric
@@ -210,6 +210,8 @@ public class RegistrationStep2 extends ButterKnifeFragment implements BlockingSt
                 } else {
                     onFailure(response.body().getResultCode());
                 }
+            } else {
+                onFailure(901);
             }
         } catch (RestServerException e) {
             onFailure(e.getErrorCode());
@@ -227,7 +229,18 @@ public class RegistrationStep2 extends ButterKnifeFragment implements BlockingSt
     }
 
     @Override
+    public void onDestroy() {
+        // A pending request is cancelled so that its answer does not reach a destroyed step.
+        if (call != null) {
+            call.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onFailure(Call<RestResult<User>> call, Throwable t) {
+        // A call cancelled in onDestroy ends here too, with no message on the step gone.
+        if (call.isCanceled()) return;
         this.call = null;
         AnimationHelper.fadeOut(overlay);
         // A transport failure gets code 300. No case handles it, so it falls through to the

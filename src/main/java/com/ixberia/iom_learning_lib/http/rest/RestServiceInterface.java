@@ -116,7 +116,7 @@ public interface RestServiceInterface {
     Call<RestResult<Boolean>> sendTrainingLearningCardHistoryEvents(@Body List<DTOLearningCardHistoryEvent> events);
 
     @FormUrlEncoded
-    @PUT("chat/send")
+    @PUT("chat/seen")
     Call<RestResult<ChatMessage>> setSeen(@Field("chatId") @NonNull Long chatId,
                                           @Field("lastSeenId") @NonNull Long lastSeenId,
                                           @Field("seenTime") Long seenTime);

@@ -30,12 +30,13 @@ public abstract class DuelChallenge extends IdHolder implements Serializable {
 
     private static final long serialVersionUID = 6742336905957794264L;
 
+    // The users are shared with other duels and the app, so deleting a duel leaves them.
     @ForeignKey
-    @ManyToOne(cascade = {CascadeAction.SAVE, CascadeAction.DELETE})
+    @ManyToOne(cascade = {CascadeAction.SAVE})
     protected User challenger;
 
     @ForeignKey
-    @ManyToOne(cascade = {CascadeAction.SAVE, CascadeAction.DELETE})
+    @ManyToOne(cascade = {CascadeAction.SAVE})
     protected User challenged;
 
     /**

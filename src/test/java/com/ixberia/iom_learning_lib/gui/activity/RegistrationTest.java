@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.ixberia.iom_learning_lib.IOMApplication;
 import com.ixberia.iom_learning_lib.R;
 import com.ixberia.iom_learning_lib.TestApplication;
+import com.ixberia.iom_learning_lib.http.HttpClientHolder;
 import com.ixberia.iom_learning_lib.http.rest.RestService;
 import com.ixberia.iom_learning_lib.model.enums.Salutation;
 import com.ixberia.iom_learning_lib.model.services.UserService;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -85,17 +87,22 @@ public class RegistrationTest {
     }
 
     /** Opens the app's registration screen through the start screen's register button. */
-    private static <T extends Activity> T openFromStart(Class<T> type) {
+    private static <T extends Activity> ActivityController<T> openFromStart(Class<T> type) {
         IOMApplication.REGISTRATION_ACTIVITY = type;
         BaseStartActivity start = Robolectric.buildActivity(BaseStartActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         start.findViewById(R.id.registerButton).performClick();
-        return Robolectric.buildActivity(type, shadowOf(start).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(type, shadowOf(start).getNextStartedActivity()).setup();
     }
 
     /** The wizard at its second step with valid input. */
     private static RegisterAutomaticActivity wizard(String email) {
-        RegisterAutomaticActivity wizard = openFromStart(RegisterAutomaticActivity.class);
+        return wizardScreen(email).get();
+    }
+
+    private static ActivityController<RegisterAutomaticActivity> wizardScreen(String email) {
+        ActivityController<RegisterAutomaticActivity> screen = openFromStart(RegisterAutomaticActivity.class);
+        RegisterAutomaticActivity wizard = screen.get();
         idle();
         ((Spinner) wizard.findViewById(R.id.salutation)).setSelection(2);
         type(wizard, R.id.firstNameInputLayout, "Dora");
@@ -105,19 +112,23 @@ public class RegistrationTest {
         type(wizard, R.id.postalCodeInputLayout, "1010");
         type(wizard, R.id.passwordInputLayout, "secret4");
         type(wizard, R.id.passwordConfirmInputLayout, "secret4");
-        return wizard;
+        return screen;
     }
 
     /** The activation form filled in and sent. */
     private static RegisterWithActivationActivity activationForm(String firstName, String email) {
-        RegisterWithActivationActivity form = openFromStart(RegisterWithActivationActivity.class);
+        RegisterWithActivationActivity form = openFromStart(RegisterWithActivationActivity.class).get();
+        send(form, firstName, email);
+        idle();
+        return form;
+    }
+
+    private static void send(RegisterWithActivationActivity form, String firstName, String email) {
         ((Spinner) form.findViewById(R.id.salutation)).setSelection(3);
         type(form, R.id.firstNameInputLayout, firstName);
         type(form, R.id.lastNameInputLayout, "Diaz");
         type(form, R.id.emailInputLayout, email);
         form.findViewById(R.id.bottomButton).performClick();
-        idle();
-        return form;
     }
 
     private static AlertDialog dialog() {
@@ -152,6 +163,13 @@ public class RegistrationTest {
         assertTrue(TestApplication.runRequestedSync());
         assertEquals("Safety basics", PersistenceService.getInstance().getTrainings().get(0).getTraining().getTitle());
         assertNull(error(wizard, R.id.emailInputLayout)); // no second answer: "already registered"
+
+        // left while registering: the answer does not reach the closed wizard
+        ActivityController<RegisterAutomaticActivity> left = wizardScreen("erik@example.com");
+        find(left.get(), string(R.string.ms_complete)).performClick();
+        left.pause().stop().destroy();
+        await(() -> HttpClientHolder.getOKHttpClient().dispatcher().runningCallsCount() == 0);
+        idle();
     }
 
     @Test
@@ -182,6 +200,13 @@ public class RegistrationTest {
         idle();
         assertTrue(form.isFinishing());
         assertFalse(UserService.getInstance().isCurrentUserSet());
+
+        // left while sending: the answer does not reach the closed screen (its dialog would throw)
+        ActivityController<RegisterWithActivationActivity> left = Robolectric.buildActivity(RegisterWithActivationActivity.class).setup();
+        send(left.get(), "Erik", "erik@example.com");
+        left.pause().stop().destroy();
+        await(() -> HttpClientHolder.getOKHttpClient().dispatcher().runningCallsCount() == 0);
+        idle();
     }
 
     @Test

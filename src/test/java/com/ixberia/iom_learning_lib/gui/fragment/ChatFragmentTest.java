@@ -64,6 +64,10 @@ public class ChatFragmentTest {
         main = home.get();
         ViewPager tabs = main.findViewById(R.id.viewPager);
         tabs.setCurrentItem(tabs.getAdapter().getCount() - 1);
+        return chat();
+    }
+
+    private ChatFragment chat() {
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ChatFragment) {
@@ -111,6 +115,10 @@ public class ChatFragmentTest {
         assertEquals("Tom Trainer", ((TextView) trainer.findViewById(R.id.userName)).getText().toString());
         assertEquals(Gravity.START, ((LinearLayout) trainer).getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
         assertEquals(Gravity.END, ((LinearLayout) own).getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
+
+        home.recreate(); // turned: the new tab loads the history again
+        main = home.get();
+        awaitCount(chat(), 3);
     }
 
     @Test
