@@ -93,7 +93,7 @@ public class DynamicLinkLoginActivity extends AbstractBearerLoginActivity implem
             dialogOld.dismiss();
         }
 
-        // neutralRes is not passed on here, so no dialog gets a neutral button from this call.
+        // neutralRes is passed on, so a dialog given one gets a neutral button.
         final AlertDialogFragmentV4 dialog = AlertDialogFragmentV4.newInstance(R.style.AppTheme_Dialog, dialogCode, null, messageRes, positiveRes, neutralRes, negativeRes);
         // Not cancelable, so the dialog can only be left through one of its buttons.
         dialog.setCancelable(false);

@@ -112,7 +112,7 @@ public class VideoFragment extends URLResourceFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // With neither a file path nor a URL there is nothing to play, so the activity is
-        // finished; the view is still returned and the icon is still set.
+        // finished and the view is returned without setting the icon.
         if (getResourcePath() == null && getUrl() == null) {
             getActivity().finish();
             // Nothing is bound then.
