@@ -62,11 +62,11 @@ public abstract class BaseBarCodeScannerFragment extends Fragment implements Act
         } else {
             // When permission is still missing, the camera source is created later in
             // onRequestPermissionsResult.
-            requestCarmeraPermission();
+            requestCameraPermission();
         }
     }
 
-    private void requestCarmeraPermission() {
+    private void requestCameraPermission() {
         requestPermissions(new String[]{Manifest.permission.CAMERA}, PERMISSION_REQUESTS);
     }
 

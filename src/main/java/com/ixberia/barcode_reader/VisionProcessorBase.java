@@ -31,7 +31,7 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
         if(shouldThrottle.get()) {
             return;
         }
-        FirebaseVisionImageMetadata metadata2 =
+        FirebaseVisionImageMetadata imageMetadata =
                 new FirebaseVisionImageMetadata.Builder()
                         .setFormat(FirebaseVisionImageMetadata.IMAGE_FORMAT_NV21)
                         .setWidth(metadata.getWidth())
@@ -39,7 +39,7 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
                         .setRotation(metadata.getRotation())
                         .build();
 
-        detectInVisionImage(FirebaseVisionImage.fromByteBuffer(data, metadata2), metadata);
+        detectInVisionImage(FirebaseVisionImage.fromByteBuffer(data, imageMetadata), metadata);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class ValidationHelper {
      * The view tag under this id marks an EditText that already has a clearing watcher, so
      * repeated errors never stack duplicate watchers.
      */
-    private static final int TAG_ClEARING_TEXTWACHTER_SET_KEY = R.id.text_watcher;
+    private static final int TAG_CLEARING_TEXTWATCHER_SET_KEY = R.id.text_watcher;
 
     /**
      * Only static methods are offered, so no instance is ever created.
@@ -117,15 +117,15 @@ public class ValidationHelper {
     /**
      * Add a text watcher to valtue that when the value changes the TextInputLayout error is cleared
      */
-    public static void addClearingTextWatcher(final TextInputLayout textInPutLayout) {
+    public static void addClearingTextWatcher(final TextInputLayout textInputLayout) {
         // The tag is null only while no clearing watcher is attached, and that check is what keeps
         // the watcher one per EditText.
-        if (textInPutLayout.getEditText().getTag(TAG_ClEARING_TEXTWACHTER_SET_KEY) == null) {
+        if (textInputLayout.getEditText().getTag(TAG_CLEARING_TEXTWATCHER_SET_KEY) == null) {
             // The tag is set before the listener is added, so a repeat call made in between finds
             // it and adds nothing.
-            textInPutLayout.getEditText().setTag(TAG_ClEARING_TEXTWACHTER_SET_KEY, true);
+            textInputLayout.getEditText().setTag(TAG_CLEARING_TEXTWATCHER_SET_KEY, true);
 
-            textInPutLayout.getEditText().addTextChangedListener(new TextWatcher() {
+            textInputLayout.getEditText().addTextChangedListener(new TextWatcher() {
                 @SuppressWarnings("NullableProblems")
                 @Override
                 public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
@@ -143,12 +143,12 @@ public class ValidationHelper {
                 public void afterTextChanged(final Editable s) {
                     //when the editText value has changed we remove this textwatcher and clear
                     //its tag. We then clear the error.
-                    textInPutLayout.getEditText().removeTextChangedListener(this);
+                    textInputLayout.getEditText().removeTextChangedListener(this);
                     // Resetting the tag lets a later setError attach a fresh watcher.
-                    textInPutLayout.getEditText().setTag(TAG_ClEARING_TEXTWACHTER_SET_KEY, null);
+                    textInputLayout.getEditText().setTag(TAG_CLEARING_TEXTWATCHER_SET_KEY, null);
                     // The watcher runs once: the first change after an error removes it and clears
                     // the error, even if the new text is still invalid.
-                    textInPutLayout.setError(null);
+                    textInputLayout.setError(null);
                 }
             });
         }

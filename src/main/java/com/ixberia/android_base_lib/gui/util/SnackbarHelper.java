@@ -108,7 +108,7 @@ public class SnackbarHelper {
 		if (textColor != null) {
 			// The message view is found through the design library id snackbar_text; if it is not
 			// found, the text color is skipped.
-			TextView tv = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+			TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
 			if (tv != null) {
 				tv.setTextColor(textColor);
 			}

@@ -228,7 +228,7 @@ public class AlertDialogFragmentV4 extends DialogFragment {
      * At least one button must be set!
      * @param dialogTheme   Dialog styles
      * @param title         Title or null
-     * @param message       Dialog message or message string
+     * @param message       Dialog message or null
      * @param buttonPositive Text on positive button or null
      * @param buttonNeutral Text on neutral button or null
      * @param buttonNegative Text on negative button or null
