@@ -138,8 +138,8 @@ public final class ColorHelper {
     public static Integer rgbStringToColor(@Nullable String rgb){ // hex string
         if (rgb != null) {
             String upperCase = rgb.toUpperCase();
-            String withoutStash = upperCase.replace("#", "");
-            int color = Integer.parseInt(withoutStash, 16);
+            String withoutHash = upperCase.replace("#", "");
+            int color = Integer.parseInt(withoutHash, 16);
             return Color.rgb(Color.red(color), Color.green(color), Color.blue(color));
         } else {
             return null;
@@ -235,7 +235,7 @@ public final class ColorHelper {
 
         toast.setView(view);
 
-        TextView tv = (TextView) view.findViewById(R.id.message);
+        TextView tv = view.findViewById(R.id.message);
         tv.setText(text);
 
         if (TrainingService.getInstance().isTrainingColorSet()) {
@@ -295,15 +295,15 @@ public final class ColorHelper {
             // Reaches private TextView and Editor fields through reflection. Any failure, such as
             // a field missing on a platform version, is silently ignored and leaves the cursor
             // unchanged.
-            final Field f = TextView.class.getDeclaredField("mCursorDrawableRes");
-            f.setAccessible(true);
-            Drawable mCursorDrawable = ContextCompat.getDrawable(editText.getContext(), f.getInt(editText));
+            final Field cursorDrawableResField = TextView.class.getDeclaredField("mCursorDrawableRes");
+            cursorDrawableResField.setAccessible(true);
+            Drawable cursorDrawable = ContextCompat.getDrawable(editText.getContext(), cursorDrawableResField.getInt(editText));
 
-            if (mCursorDrawable == null) {
+            if (cursorDrawable == null) {
                 return;
             }
 
-            mCursorDrawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+            cursorDrawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             final Field editorField = TextView.class.getDeclaredField("mEditor");
             editorField.setAccessible(true);
             Object editor = editorField.get(editText);
@@ -311,7 +311,7 @@ public final class ColorHelper {
             drawableForCursor.setAccessible(true);
             // The editor keeps two cursor drawables, so both slots are given the same tinted
             // drawable.
-            drawableForCursor.set(editor, new Drawable[]{mCursorDrawable, mCursorDrawable});
+            drawableForCursor.set(editor, new Drawable[]{cursorDrawable, cursorDrawable});
 
         } catch (Exception ignored) {
             // Do nothing

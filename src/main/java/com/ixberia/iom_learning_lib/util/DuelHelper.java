@@ -28,15 +28,15 @@ public final class DuelHelper {
      * they are assumed to be the challenger.
      */
     public static User getOther(@NonNull DuelChallenge challenge) {
-        User challenger;
+        User opponent;
 
         if (UserService.getInstance().isCurrentUser(challenge.getChallenged())) {
-            challenger = challenge.getChallenger();
+            opponent = challenge.getChallenger();
         } else {
-            challenger = challenge.getChallenged();
+            opponent = challenge.getChallenged();
         }
 
-        return challenger;
+        return opponent;
     }
 
     /**

@@ -62,7 +62,7 @@ public class FileHelper {
      *
      * @param file whose children should be collected.
      * @param allChildren Result set.
-     * @param includeFolder if {@code false} only none SDIR elements are added to the collection.
+     * @param includeFolder if {@code false} only files, no folders, are added to the collection.
      */
     public static void getAllChildren(File file, Collection<File> allChildren, boolean includeFolder) {
         if (file.isDirectory()) {
@@ -127,22 +127,22 @@ public class FileHelper {
 
         // Prefers app-specific external storage and falls back to internal storage when external
         // storage is unavailable.
-        File private_base_path = context.getExternalFilesDir(null);
-        if (private_base_path == null) {
-            private_base_path = context.getFilesDir();
+        File rootFolder = context.getExternalFilesDir(null);
+        if (rootFolder == null) {
+            rootFolder = context.getFilesDir();
         }
-        return private_base_path;
+        return rootFolder;
     }
 
     public static File getResourcesFolder(Context context) {
 
-        File private_base_path = getRootFolder(context);
-        File fileOrDirectory = new File(private_base_path, "resources");
+        File rootFolder = getRootFolder(context);
+        File resourcesFolder = new File(rootFolder, "resources");
         // The folder is created on demand; the result of mkdirs is not checked.
-        if (!fileOrDirectory.exists())
-            fileOrDirectory.mkdirs();
+        if (!resourcesFolder.exists())
+            resourcesFolder.mkdirs();
 
-        return fileOrDirectory;
+        return resourcesFolder;
     }
 
     /**

@@ -65,11 +65,11 @@ public class ImageLoader {
     }
 
     protected static void loadInto(RequestBuilder<Drawable> requestBuilder, ImageView view, boolean animate, boolean circle) {
-        DrawableTransitionOptions transitionTimeout = DrawableTransitionOptions.withCrossFade();
+        DrawableTransitionOptions crossFade = DrawableTransitionOptions.withCrossFade();
 
         // The cross-fade is set only when animate is true.
         if (animate) {
-            requestBuilder = requestBuilder.transition(transitionTimeout);
+            requestBuilder = requestBuilder.transition(crossFade);
         }
         if (circle) {
             requestBuilder = requestBuilder.apply(RequestOptions.circleCropTransform());
@@ -77,8 +77,8 @@ public class ImageLoader {
         requestBuilder.into(view);
     }
 
-    public static void loadImage(String imageId, ImageView imageView) {
-        Glide.with(imageView.getContext()).load(imageId).into(imageView);
+    public static void loadImage(String pathOrUrl, ImageView imageView) {
+        Glide.with(imageView.getContext()).load(pathOrUrl).into(imageView);
     }
 
     public static void loadImage(@DrawableRes int drawableRes, ImageView imageView) {

@@ -3,6 +3,7 @@ package com.ixberia.iom_learning_lib.gui.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.design.widget.Snackbar;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -306,7 +307,7 @@ public class DuelOverviewFragment extends ButterKnifeFragment implements SwipeRe
 
     int errorRid = (resultCode == 903) ? R.string.error_no_internet_connection : R.string.error_retry;
 
-    SnackbarHelper.make(bottomButton, errorRid, 0).setAction(R.string.retry, new View.OnClickListener() {
+    SnackbarHelper.make(bottomButton, errorRid, Snackbar.LENGTH_LONG).setAction(R.string.retry, new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         loadData();

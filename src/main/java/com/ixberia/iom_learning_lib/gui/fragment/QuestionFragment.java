@@ -252,9 +252,9 @@ public class QuestionFragment extends ButterKnifeFragment implements QuestionAda
 	 */
 	protected boolean isCorrectlyAnswered() {
 		for (Answer item : questionAdapter.getItems()) {
-			boolean nonFalse = item.getAnswerOption().isCorrect();
+			boolean correct = item.getAnswerOption().isCorrect();
 			boolean selected = item.isSelected();
-			if ((nonFalse && !selected) || (!nonFalse && selected)) {
+			if ((correct && !selected) || (!correct && selected)) {
 				return false;
 			}
 		}

@@ -138,9 +138,9 @@ public class RegistrationStep2 extends ButterKnifeFragment implements BlockingSt
                                 emailInputLayout.getEditText().getText().toString(),
                                 passwordInputLayout.getEditText().getText().toString(),
                                 postalCodeInputLayout.getEditText().getText().toString(),
-                                getData().getString("KEY_FIRST_NAME"),
-                                getData().getString("KEY_LAST_NAME"),
-                                (Salutation) getData().getSerializable("KEY_SALUTATION")
+                                getData().getString(RegistrationStep1.KEY_FIRST_NAME),
+                                getData().getString(RegistrationStep1.KEY_LAST_NAME),
+                                (Salutation) getData().getSerializable(RegistrationStep1.KEY_SALUTATION)
                         );
 
                 // The overlay covers the form while the request runs. Both onResponse and

@@ -2,6 +2,7 @@ package com.ixberia.iom_learning_lib.gui.fragment;
 
 import android.annotation.SuppressLint;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
@@ -214,7 +215,7 @@ public class VideoFragment extends URLResourceFragment {
         // On API 24+ the player lives from onStart to onStop, since multi-window keeps a visible
         // activity paused; on older levels it lives from onResume to onPause.
         // No player without the views (nothing to play).
-        if (Util.SDK_INT > 23 && playerView != null) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M && playerView != null) {
             initializePlayer();
         }
     }
@@ -224,7 +225,7 @@ public class VideoFragment extends URLResourceFragment {
         super.onResume();
         hideSystemUi();
         // The null check also covers API 24+ when onStart did not leave a player attached.
-        if ((Util.SDK_INT <= 23 || playerView.getPlayer() == null)) {
+        if ((Util.SDK_INT <= Build.VERSION_CODES.M || playerView.getPlayer() == null)) {
             initializePlayer();
         }
     }
@@ -232,7 +233,7 @@ public class VideoFragment extends URLResourceFragment {
     @Override
     public void onPause() {
         super.onPause();
-        if (Util.SDK_INT <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             releasePlayer();
         }
     }
@@ -240,7 +241,7 @@ public class VideoFragment extends URLResourceFragment {
     @Override
     public void onStop() {
         super.onStop();
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             releasePlayer();
         }
     }

@@ -104,10 +104,9 @@ public class RestService {
         registerTypeAdapters(gsonBuilder, LearningCard.class, LearningCardEntity.class);
         registerTypeAdapters(gsonBuilder, AnswerOption.class, AnswerOptionEntity.class);
         registerTypeAdapters(gsonBuilder, ChatMessage.class, ChatMessageEntity.class);
-        Retrofit.Builder builder = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(API_BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()));
-        return builder;
     }
 
     /**

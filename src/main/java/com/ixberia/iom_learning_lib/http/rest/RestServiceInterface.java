@@ -42,13 +42,13 @@ public interface RestServiceInterface {
     Call<Integer> forgotPassword(@Field("e-mail") @NonNull String email);
 
     /**
-     * trainingKey is sent under the form field "additionalInfo". salutation is sent as the enum's
+     * postalCode is sent under the form field "additionalInfo". salutation is sent as the enum's
      * string form.
      */
     @FormUrlEncoded
     @PUT("client/register")
     Call<RestResult<User>> register(@Field("email") @NonNull String email, @Field("password") @NonNull String password,
-                                    @Field("additionalInfo") String trainingKey, @Field("firstName") String firstName,
+                                    @Field("additionalInfo") String postalCode, @Field("firstName") String firstName,
                                     @Field("lastName") String lastName, @Field("salutation") Salutation salutation);
 
     @FormUrlEncoded
@@ -66,7 +66,7 @@ public interface RestServiceInterface {
     @Headers({
             "user-agent: iom-android"
     })
-    Call<Integer> registerPushReg(@Field("pushRegId") @NonNull String deviceId);
+    Call<Integer> registerPushReg(@Field("pushRegId") @NonNull String pushRegId);
 
     @GET("training/all")
     Call<RestResult<List<Training>>> getTrainings();
@@ -99,11 +99,11 @@ public interface RestServiceInterface {
 
     @FormUrlEncoded
     @PUT("duel/accept")
-    Call<RestResult<DuelChallenge>> acceptChallenge(@Field("challengeId") @NonNull Long gameId);
+    Call<RestResult<DuelChallenge>> acceptChallenge(@Field("challengeId") @NonNull Long challengeId);
 
     @FormUrlEncoded
     @PUT("duel/decline")
-    Call<RestResult<Void>> declineChallenge(@Field("challengeId") @NonNull Long gameId);
+    Call<RestResult<Void>> declineChallenge(@Field("challengeId") @NonNull Long challengeId);
 
     @GET("duel/opponents")
     Call<RestResult<List<User>>> getOpponents(@Query("trainingId") @NonNull Long trainingId);
