@@ -457,12 +457,12 @@ public class BaseStartActivity extends CalligraphyActivity
         // Full screen: drawing under the system bars, with bottom padding increased by the
         // navigation bar height so content stays above it. API 19 also needs a translucent
         // navigation bar.
-        if (IOMApplication.isStartMenuFullScreen() && Build.VERSION.SDK_INT >= 19) {
+        if (IOMApplication.isStartMenuFullScreen() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
             Point navigationBarSize = SystemHelper.getNavigationBarSize(this);
 
-            if (Build.VERSION.SDK_INT == 19) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             }
             if (navigationBarSize.x > 0 && navigationBarSize.y > 0) {
@@ -575,10 +575,10 @@ public class BaseStartActivity extends CalligraphyActivity
      * Only one dialog is kept under TAG_DIALOG; the old one is closed before a new one is shown.
      */
     private void dismissDialog() {
-        DialogFragment alertDialogFragmentV4 = (DialogFragment)
+        DialogFragment dialogFragment = (DialogFragment)
                 getSupportFragmentManager().findFragmentByTag(TAG_DIALOG);
-        if (alertDialogFragmentV4 != null) {
-            alertDialogFragmentV4.dismiss();
+        if (dialogFragment != null) {
+            dialogFragment.dismiss();
         }
     }
 
@@ -611,6 +611,6 @@ public class BaseStartActivity extends CalligraphyActivity
     }
 
     @Override
-    public void buttonClicked(AlertDialogFragmentV4.ButtonType buttonType, int theme) {
+    public void buttonClicked(AlertDialogFragmentV4.ButtonType buttonType, int dialogCode) {
     }
 }

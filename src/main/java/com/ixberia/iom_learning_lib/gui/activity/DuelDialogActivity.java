@@ -78,13 +78,13 @@ public class DuelDialogActivity extends CalligraphyActivity {
         super.onSaveInstanceState(outState);
     }
 
-    private static void fillBundle(Bundle outState, Long challengeId, DuelResult result, Boolean isLastDuelRound, Boolean isDuelRound) {
+    private static void fillBundle(Bundle bundle, Long challengeId, DuelResult result, Boolean isLastDuelRound, Boolean isDuelRound) {
         // Auto-unboxing here means a null challengeId, isDuelRound or isLastDuelRound fails before
         // anything is stored.
-        outState.putLong(KEY_DUEL_CHALLENGE_ID, challengeId);
-        outState.putSerializable(KEY_DUEL_RESULT, result);
-        outState.putBoolean(KEY_IS_DUEL_ROUND, isDuelRound);
-        outState.putBoolean(KEY_IS_LAST_DUEL_ROUND, isLastDuelRound);
+        bundle.putLong(KEY_DUEL_CHALLENGE_ID, challengeId);
+        bundle.putSerializable(KEY_DUEL_RESULT, result);
+        bundle.putBoolean(KEY_IS_DUEL_ROUND, isDuelRound);
+        bundle.putBoolean(KEY_IS_LAST_DUEL_ROUND, isLastDuelRound);
     }
 
     @Override

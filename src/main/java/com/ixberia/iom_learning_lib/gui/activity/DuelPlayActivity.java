@@ -181,16 +181,16 @@ public class DuelPlayActivity extends QuestionCountDownActivity implements retro
         if (RestService.isResponseOkAndBodyNotEmpty(response)) {
             //noinspection ConstantConditions
             DuelChallenge challenge = response.body().getReturnObject();
-            DuelChallenge persistetChallenge = PersistenceService.getInstance().getDuelChallenge(challenge.getId());
-            if(persistetChallenge != null) {
-                persistetChallenge.setChallengedCorrectCount(challenge.getChallengedCorrectCount());
-                persistetChallenge.setChallengerCorrectCount(challenge.getChallengerCorrectCount());
-                persistetChallenge.setChallengedRoundsWon(challenge.getChallengedRoundsWon());
-                persistetChallenge.setChallengerRoundsWon(challenge.getChallengerRoundsWon());
+            DuelChallenge persistedChallenge = PersistenceService.getInstance().getDuelChallenge(challenge.getId());
+            if(persistedChallenge != null) {
+                persistedChallenge.setChallengedCorrectCount(challenge.getChallengedCorrectCount());
+                persistedChallenge.setChallengerCorrectCount(challenge.getChallengerCorrectCount());
+                persistedChallenge.setChallengedRoundsWon(challenge.getChallengedRoundsWon());
+                persistedChallenge.setChallengerRoundsWon(challenge.getChallengerRoundsWon());
                 // Rounds are matched by position, so the server's list must be at least as long as
                 // the stored one.
-                for (int i = 0; i < persistetChallenge.getRounds().size(); i++) {
-                    DuelRound oldRound = persistetChallenge.getRounds().get(i);
+                for (int i = 0; i < persistedChallenge.getRounds().size(); i++) {
+                    DuelRound oldRound = persistedChallenge.getRounds().get(i);
                     DuelRound newRound = challenge.getRounds().get(i);
                     oldRound.setCompletionTime(newRound.getCompletionTime());
                     oldRound.setCorrectCountChallenged(newRound.getCorrectCountChallenged());
@@ -198,7 +198,7 @@ public class DuelPlayActivity extends QuestionCountDownActivity implements retro
                     oldRound.setExpirationTime(newRound.getExpirationTime());
                 }
                 try {
-                    PersistenceService.getInstance().update(persistetChallenge);
+                    PersistenceService.getInstance().update(persistedChallenge);
                 } catch (PersistenceException e) {
                     Logger.e(this, e);
                     //noinspection deprecation
@@ -245,17 +245,17 @@ public class DuelPlayActivity extends QuestionCountDownActivity implements retro
 
     private void showErrorMessage(int errorCode) {
         hideOverlay();
-        int messageRessourceID;
+        int messageResId;
         // Only 903 has its own text; every other code falls back to the generic retry message.
         switch (errorCode) {
             case 903:
-                messageRessourceID = R.string.error_no_internet_connection;
+                messageResId = R.string.error_no_internet_connection;
                 break;
             default:
-                messageRessourceID = R.string.error_retry;
+                messageResId = R.string.error_retry;
                 break;
         }
-        SnackbarHelper.make(progressBar, messageRessourceID, Snackbar.LENGTH_INDEFINITE)
+        SnackbarHelper.make(progressBar, messageResId, Snackbar.LENGTH_INDEFINITE)
                 .setAction(R.string.retry, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

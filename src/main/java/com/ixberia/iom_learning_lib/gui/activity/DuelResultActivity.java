@@ -123,20 +123,18 @@ public class DuelResultActivity extends TrainingDependentActivity {
             {
                 for (DuelRound round : this.duelChallenge.getRounds())
                 {
-                    // Despite the names, these flags are true when the count is present, not when
-                    // it is null.
-                    final boolean isChallengedCorrectNull = round.getCorrectCountChallenged() != null;
-                    final boolean isChallengerCorrectNull = round.getCorrectCountChallenger() != null;
+                    final boolean hasChallengedCount = round.getCorrectCountChallenged() != null;
+                    final boolean hasChallengerCount = round.getCorrectCountChallenger() != null;
 
                     // A round is listed as soon as at least one player has a count, so half-played
                     // rounds still appear.
-                    if (isChallengedCorrectNull || isChallengerCorrectNull)
+                    if (hasChallengedCount || hasChallengerCount)
                     {
                         rounds.add(round);
                     }
 
                     // do not calculate anything if values are null
-                    if (!isChallengedCorrectNull || !isChallengerCorrectNull)
+                    if (!hasChallengedCount || !hasChallengerCount)
                     {
                         continue;
                     }
@@ -176,8 +174,8 @@ public class DuelResultActivity extends TrainingDependentActivity {
             // Negating the id comparison sorts rounds by id in descending order, so a null id
             // throws here.
             @Override
-            public int compare(DuelRound round, DuelRound t1) {
-                return -round.getId().compareTo(t1.getId());
+            public int compare(DuelRound first, DuelRound second) {
+                return -first.getId().compareTo(second.getId());
             }
         });
 

@@ -75,7 +75,7 @@ public class DuelWaitingActivity extends TrainingDependentActivity implements On
     {
         if (!this.isIgnoreEvent())
         {
-            _updateView();
+            updateView();
         }
     }
 
@@ -86,7 +86,7 @@ public class DuelWaitingActivity extends TrainingDependentActivity implements On
         // the foreground.
         this.setIgnoreEvent(false);
         super.onStart();
-        _updateView();
+        updateView();
     }
 
     public boolean isIgnoreEvent()
@@ -118,7 +118,7 @@ public class DuelWaitingActivity extends TrainingDependentActivity implements On
 
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
-        // Created only once, with an empty list; _updateView fills it later.
+        // Created only once, with an empty list; updateView fills it later.
         if (this.adapter == null) {
             this.adapter = new DuelWaitingAdapter(new LinkedList<DuelUserStatistic>(), null, ResourcesCompat.getColor(getResources(), R.color.negativeColor, getTheme()), ResourcesCompat.getColor(getResources(), R.color.positiveColor, getTheme()), ResourcesCompat.getColor(getResources(), R.color.colorPrimary, getTheme()));
         }
@@ -126,7 +126,7 @@ public class DuelWaitingActivity extends TrainingDependentActivity implements On
         this.recyclerView.setAdapter(this.adapter);
     }
 
-    private void _updateView()
+    private void updateView()
     {
         this.duelChallenge = PersistenceService.getInstance().getDuelChallenge(this.challengeId);
         if (this.duelChallenge == null)

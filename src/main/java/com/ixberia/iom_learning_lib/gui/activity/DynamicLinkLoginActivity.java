@@ -32,10 +32,10 @@ public class DynamicLinkLoginActivity extends AbstractBearerLoginActivity implem
     private static final int DIALOG_CODE_ERROR = 3;
     private static final int DIALOG_CODE_ALREADY_LOGGED_IN = 4;
 
-    public static void startActivity(final Activity activity, final String server, final String token)
+    public static void startActivity(final Activity activity, final String team, final String token)
     {
         Intent intent = new Intent(activity, DynamicLinkLoginActivity.class);
-        intent.putExtra(KEY_TEAM, server);
+        intent.putExtra(KEY_TEAM, team);
         intent.putExtra(KEY_TOKEN, token);
         activity.startActivity(intent);
     }
@@ -54,9 +54,9 @@ public class DynamicLinkLoginActivity extends AbstractBearerLoginActivity implem
             if (savedInstanceState == null)
             {
                 final Intent intent = getIntent();
-                final String server = intent.getStringExtra(KEY_TEAM);
+                final String team = intent.getStringExtra(KEY_TEAM);
                 this.setToken(intent.getStringExtra(KEY_TOKEN));
-                this.setServerUrl(deriveServerUrlFrom(server));
+                this.setServerUrl(deriveServerUrlFrom(team));
             }
 
             // An existing session is not replaced silently; the user has to confirm a new login

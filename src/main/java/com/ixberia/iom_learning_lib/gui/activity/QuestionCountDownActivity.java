@@ -175,8 +175,7 @@ public abstract class QuestionCountDownActivity extends TrainingDependentActivit
 	}
 
 	/**
-	 * Returns whether a timer exists, not whether it was running; startTimer relies on this to
-	 * reuse it.
+	 * Returns whether a timer exists, not whether it was running.
 	 */
 	public boolean stopTimer() {
 		if (timer != null) {
@@ -207,15 +206,15 @@ public abstract class QuestionCountDownActivity extends TrainingDependentActivit
 					showTimeout();
 				} else {
 					//get the percentage of the total time we still have left
-					int maxProgress = Math.min(
+					int progress = Math.min(
 							PROGRESS_MAX,
 							Math.round((PROGRESS_MAX * timeLeft) / (float) timePerQuestionMs)
 					);
 					// Animated progress is only available from API 24.
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-						progressBar.setProgress(maxProgress, true);
+						progressBar.setProgress(progress, true);
 					} else {
-						progressBar.setProgress(maxProgress);
+						progressBar.setProgress(progress);
 					}
 				}
 			}

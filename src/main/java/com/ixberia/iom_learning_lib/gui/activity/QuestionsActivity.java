@@ -215,7 +215,7 @@ public class QuestionsActivity extends TrainingDependentActivity {
 		// send is tried even if saving the history fails.
 		new Thread() {
 			public void run() {
-				LearningCardEvent ce = PersistenceService.getInstance()
+				LearningCardEvent cardEvent = PersistenceService.getInstance()
 						.createLearningCardEvent(
 								event.getReferenceId(),
 								event.getStartTime(),
@@ -224,7 +224,7 @@ public class QuestionsActivity extends TrainingDependentActivity {
 								LearningCardEventType.NORMAL
 						);
 				try {
-					PersistenceService.getInstance().save(ce);
+					PersistenceService.getInstance().save(cardEvent);
 					RestService.sendHistoryEvents();
 				} catch (Exception e) {
 					Logger.e(this, e);
