@@ -204,14 +204,14 @@ public class AnimationHelper {
 				return true;
 			}
 		};
-		animation.setDuration(AnimationHelper.getDuration1MsPerDPI(view.getResources(), initialHeight));
+		animation.setDuration(AnimationHelper.getDuration1MsPerDp(view.getResources(), initialHeight));
 		view.startAnimation(animation);
 	}
 
 	/**
 	 * Get the duration depending on the heightpx, using 1ms per dp
 	 */
-	private static int getDuration1MsPerDPI(Resources resources, int heightpx) {
+	private static int getDuration1MsPerDp(Resources resources, int heightpx) {
 		// One millisecond per dp, e.g. 300 px at density 2.0 gives 150 ms; a height of 0 gives a
 		// zero duration.
 		return (int) (heightpx / resources.getDisplayMetrics().density);
@@ -245,7 +245,7 @@ public class AnimationHelper {
 				return true;
 			}
 		};
-		animation.setDuration(AnimationHelper.getDuration1MsPerDPI(view.getResources(), targetHeight));
+		animation.setDuration(AnimationHelper.getDuration1MsPerDp(view.getResources(), targetHeight));
 		view.startAnimation(animation);
 	}
 

@@ -151,7 +151,7 @@ public class DuelOverviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public interface ClickListener {
-        void itemClicked(DuelChallenge item, ViewHolder itemView, int section, int position, int sectionStartPosition);
+        void itemClicked(DuelChallenge item, ViewHolder holder, int section, int position, int sectionStartPosition);
     }
 
     public static class ViewHolder extends ButterKnifeViewHolder {

@@ -326,7 +326,7 @@ public class DuelOverviewFragment extends ButterKnifeFragment implements SwipeRe
   }
 
   @Override
-  public void itemClicked(DuelChallenge item, DuelOverviewAdapter.ViewHolder itemView, int section, int position, int sectionStartPosition) {
+  public void itemClicked(DuelChallenge item, DuelOverviewAdapter.ViewHolder holder, int section, int position, int sectionStartPosition) {
 
     switch( item.getStatus() ) {
 
