@@ -51,7 +51,7 @@ public class RegisterAutomaticActivity extends CalligraphyActivity implements Ev
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		// The layout is set before super.onCreate, presumably so the base activity's binding finds
+		// The layout is set before super.onCreate, so that the base activity's binding finds
 		// stepperLayout and toolbar.
 		setContentView(R.layout.activity_registration);
 		super.onCreate(savedInstanceState);

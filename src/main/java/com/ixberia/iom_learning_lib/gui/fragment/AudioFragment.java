@@ -91,14 +91,14 @@ public class AudioFragment extends ButterKnifeFragment implements SeekBar.OnSeek
     public static AudioFragment newInstance(String audioPath) {
         AudioFragment fragment = new AudioFragment();
         Bundle args = new Bundle();
-        writeToBunde(audioPath, args);
+        writeToBundle(audioPath, args);
         fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        writeToBunde(filePath, outState);
+        writeToBundle(filePath, outState);
         if (mediaPlayer != null) {
             // Saved in milliseconds and handed straight back to seekTo on restore.
             outState.putInt(KEY_AUDIO_POSITION, mediaPlayer.getCurrentPosition());
@@ -106,7 +106,7 @@ public class AudioFragment extends ButterKnifeFragment implements SeekBar.OnSeek
         super.onSaveInstanceState(outState);
     }
 
-    private static void writeToBunde(String path, Bundle bundle) {
+    private static void writeToBundle(String path, Bundle bundle) {
         bundle.putString(KEY_FILE_PATH, path);
     }
 

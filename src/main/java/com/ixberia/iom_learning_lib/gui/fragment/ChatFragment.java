@@ -58,7 +58,6 @@ public class ChatFragment extends ButterKnifeFragment implements Callback<RestRe
      */
     private static final Long LIMIT = 20L;
 
-    // The ids are the ones the binding looks up, so that one layout serves both.
     @BindView(R.id.swipeRefreshLayout)
     protected SwipeRefreshLayout refreshLayout;
 
@@ -116,7 +115,6 @@ public class ChatFragment extends ButterKnifeFragment implements Callback<RestRe
                 }
             }
 
-            // The message is persisted even if it is never shown below.
             ChatMessage msg = PersistenceService.getInstance().createChatMessage(event.getMessageId(), event.getChatId(), event.getText(),
                     event.getCreationTime(), event.getSenderName(), imageUrl, event.getSenderId());
 
@@ -126,8 +124,8 @@ public class ChatFragment extends ButterKnifeFragment implements Callback<RestRe
                 ChatMessage otherMsg = i < adapter.getItemCount() ? adapter.getItem(i) : null;
                 int compare = otherMsg == null ? -1 : adapter.getComparator().compare(msg, otherMsg);
                 if (compare < 0) {
-                    Vibrator v = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
-                    v.vibrate(250);
+                    Vibrator vibrator = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
+                    vibrator.vibrate(250);
                     adapter.add(i, msg);
                     int first = layoutManager.findFirstVisibleItemPosition();
                     // Auto-scroll only when the user is near the newest end; otherwise their
@@ -167,7 +165,7 @@ public class ChatFragment extends ButterKnifeFragment implements Callback<RestRe
                             }
                         } else {
                             // A successful HTTP response with an error result shows the server's
-                            // result code; transport errors map to 901.
+                            // result code; an HTTP error status maps to 901.
                             if (response.isSuccessful()) {
                                 RestResult<ChatMessage> restResult = response.body();
                                 showErrorSnackbarSend(restResult.getResultCode());

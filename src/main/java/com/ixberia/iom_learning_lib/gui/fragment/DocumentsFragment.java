@@ -110,7 +110,7 @@ public class DocumentsFragment extends ButterKnifeFragment implements OnItemClic
   }
 
   @Override
-  public void itemClicked(Document item, DocumentsAdapter.ViewHolder itemView, int position) {
+  public void itemClicked(Document item, DocumentsAdapter.ViewHolder viewHolder, int position) {
     item.doAction(getActivity());
   }
 }

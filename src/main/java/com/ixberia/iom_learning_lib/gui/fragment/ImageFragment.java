@@ -47,8 +47,8 @@ public class ImageFragment extends ButterKnifeFragment {
     super.onSaveInstanceState(outState);
   }
 
-  private static void writeToBundle(String filePath, Bundle outState) {
-    outState.putString(KEY_FILE_PATH, filePath);
+  private static void writeToBundle(String filePath, Bundle bundle) {
+    bundle.putString(KEY_FILE_PATH, filePath);
   }
 
   @Override

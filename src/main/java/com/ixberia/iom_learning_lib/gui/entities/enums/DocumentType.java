@@ -106,8 +106,8 @@ public enum DocumentType {
     }
 
     private static boolean startsWith(String type, String prefix) {
-        // A null mime type never matches, so a resource without one classifies as WEB_LINK or
-        // null.
+        // A null mime type never matches, so a resource without one classifies as WEB_LINK,
+        // GALLERY or null.
         return type != null && type.startsWith(prefix);
     }
 }

@@ -126,27 +126,27 @@ public class EventAlertDialogFragment extends DialogFragment {
         super.onSaveInstanceState(outState);
     }
 
-    private static void fillBundle(@StyleRes int styleRes, int dialogCode, @StringRes @Nullable Integer title, String messageString, @StringRes Integer message, @StringRes int buttonPositive, @StringRes @Nullable Integer buttonNeutral, @StringRes @Nullable Integer buttonNegative, Bundle outState) {
-        outState.putInt(KEY_STYLE, styleRes);
-        outState.putInt(KEY_CODE, dialogCode);
+    private static void fillBundle(@StyleRes int styleRes, int dialogCode, @StringRes @Nullable Integer title, String messageString, @StringRes Integer message, @StringRes int buttonPositive, @StringRes @Nullable Integer buttonNeutral, @StringRes @Nullable Integer buttonNegative, Bundle bundle) {
+        bundle.putInt(KEY_STYLE, styleRes);
+        bundle.putInt(KEY_CODE, dialogCode);
         // Null values are skipped instead of stored, so "absent" stays distinguishable after a
         // round trip through the bundle.
         if (message != null) {
-            outState.putInt(KEY_MESSAGE, message);
+            bundle.putInt(KEY_MESSAGE, message);
         }
         if (messageString != null) {
-            outState.putString(KEY_MESSAGE_STRING, messageString);
+            bundle.putString(KEY_MESSAGE_STRING, messageString);
         }
-        outState.putInt(KEY_POSITIVE, buttonPositive);
+        bundle.putInt(KEY_POSITIVE, buttonPositive);
 
         if (title != null) {
-            outState.putInt(KEY_TITLE, title);
+            bundle.putInt(KEY_TITLE, title);
         }
         if (buttonNegative != null) {
-            outState.putInt(KEY_NEGATIVE, buttonNegative);
+            bundle.putInt(KEY_NEGATIVE, buttonNegative);
         }
         if (buttonNeutral != null) {
-            outState.putInt(KEY_NEUTRAL, buttonNeutral);
+            bundle.putInt(KEY_NEUTRAL, buttonNeutral);
         }
     }
 
